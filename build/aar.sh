@@ -32,10 +32,6 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -m -f -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" --auto-add-overlay \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_" -J "$T/generated-sources/r" \
   --extra-packages "$extra"
-# Until every resource that the checked-in R names exists, that R serves the compile, and aapt's app R,
-# compiled with the tests, comes first on the test class path.
-mkdir -p "$T/generated-test-sources/app-r/tw/gov/alvavo/eoc"
-mv "$T/generated-sources/r/tw/gov/alvavo/eoc/R.java" "$T/generated-test-sources/app-r/tw/gov/alvavo/eoc/R.java"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$(cd "$T" && pwd)/resources.ap_

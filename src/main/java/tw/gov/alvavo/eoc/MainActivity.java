@@ -81,7 +81,7 @@ import tw.gov.alvavo.eoc.tools.helpler.ShareWord;
 import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 
-public class MainActivity extends ParentActivity {
+public class MainActivity extends BaseActivity {
     private final String TAG = "MainActivity";
 
     private Context context;
@@ -1542,13 +1542,13 @@ public class MainActivity extends ParentActivity {
         }
 
         String mSector = "";
-        // A selected or unselected entry whose sector code equals GlobalDatas.AREA clears every
-        // sector gathered so far and ends the scan, and an empty result becomes "All" below. For
-        // example, the selected codes 100 and 103 give "100,103", but if an AREA entry is met, the
-        // result is "All".
+        // A selected whole-city entry (sector code "ALL") clears every sector gathered so far and
+        // ends the scan, and an empty result becomes "All" below. For example, the selected codes
+        // 100 and 103 give "100,103", but a selected whole-city entry gives "All". An unselected
+        // entry whose code equals GlobalDatas.AREA would do the same.
         for (int i = 0; i < locationList.size(); i++) {
             if (locationList.get(i).isSelected()) {
-                if (locationList.get(i).getSectorCode().matches(GlobalDatas.AREA)) {
+                if (locationList.get(i).getSectorCode().matches("ALL")) {
                     mSector = "";
                     break;
                 } else {

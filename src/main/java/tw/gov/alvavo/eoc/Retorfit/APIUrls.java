@@ -2,7 +2,7 @@ package tw.gov.alvavo.eoc.Retorfit;
 
 public class APIUrls {
     // 前正式環境
-    public static final String api_url = "https://eoc-api.example";
+    public static final String api_url = System.getProperty("eoc.api", "https://eoc-api.example");
     public static final String hostname = "eoc-api.example";
 
     // 後正式環境

@@ -185,12 +185,11 @@ public class SettingNotificationAdapterMain extends RecyclerView.Adapter<Setting
                 e.printStackTrace();
             }
         }
-        // If the GlobalDatas.AREA sector is reached, selected or not, AreaType is cleared and the
-        // loop stops, discarding codes collected before it.
+        // If the whole-city sector ("ALL") is selected, or an unselected GlobalDatas.AREA sector is
+        // reached, AreaType is cleared and the loop stops, discarding codes collected before it.
         for (int i = 0; i < taipeiSectorVOList.size(); i++) {
             if (taipeiSectorVOList.get(i).isSelected()) {
-                // matches() treats GlobalDatas.AREA as a regex.
-                if (taipeiSectorVOList.get(i).getSectorCode().matches(GlobalDatas.AREA))
+                if (taipeiSectorVOList.get(i).getSectorCode().matches("ALL"))
                 {
                     AreaType = "";
                     break;

@@ -267,7 +267,7 @@ public class LocationTrackerService extends Service {
 
                        /*如果不在台北*/
 
-                        if (CurrentCity == "台北市" &&
+                        if (CurrentCity.matches("臺北市|台北市|Taipei City") &&
                                 !state_sub.matches("臺北市") &&
                                 !state_sub.matches("台北市")
                                 && !state_sub.matches("Taipei City")) {
@@ -284,7 +284,7 @@ public class LocationTrackerService extends Service {
                                         mLocationCallback, Looper.myLooper());
                             } catch (SecurityException unlikely) {
                             }
-                        } else if (CurrentCity != "台北市" &&
+                        } else if (!CurrentCity.matches("臺北市|台北市|Taipei City") &&
                                 (state_sub.matches("臺北市") ||
                                         state_sub.matches("台北市") ||
                                         state_sub.matches("Taipei City"))) {
@@ -473,7 +473,7 @@ public class LocationTrackerService extends Service {
             Date currentdate = Calendar.getInstance().getTime();
 
             SimpleDateFormat timeFormat = new SimpleDateFormat(
-                    "yyyy-MM-dd hh:mm:ss");
+                    "yyyy-MM-dd HH:mm:ss");
 
             String formattedDate = timeFormat.format(currentdate);
 
@@ -500,7 +500,7 @@ public class LocationTrackerService extends Service {
 
                 for (int i = 0; i < dataArea.size(); i++) {
 
-                    // Timestamp.valueOf needs the "yyyy-MM-dd hh:mm:ss" form, so the close time is
+                    // Timestamp.valueOf needs the "yyyy-MM-dd HH:mm:ss" form, so the close time is
                     // first moved off its 'T' separator.
                     java.sql.Timestamp ts1 = java.sql.Timestamp.valueOf(changeTimeFormat(dataArea.get(i).getCloseTime()));
 
@@ -545,16 +545,16 @@ public class LocationTrackerService extends Service {
     }
 
     /**
-     * Converts "yyyy-MM-ddThh:mm:ss" into "yyyy-MM-dd hh:mm:ss". If parsing fails, date1 stays
+     * Converts "yyyy-MM-ddTHH:mm:ss" into "yyyy-MM-dd HH:mm:ss". If parsing fails, date1 stays
      * null and format throws.
      */
     private String changeTimeFormat(String timeString) {
         myLog.showLog("區域推播", "近來時間" + timeString);
         SimpleDateFormat timeFormat1 = new SimpleDateFormat(
-                "yyyy-MM-dd'T'hh:mm:ss");
+                "yyyy-MM-dd'T'HH:mm:ss");
 
         SimpleDateFormat timeFormat2 = new SimpleDateFormat(
-                "yyyy-MM-dd hh:mm:ss");
+                "yyyy-MM-dd HH:mm:ss");
 
         Date date1 = null;
 
@@ -1212,7 +1212,7 @@ public class LocationTrackerService extends Service {
          /*==============以下是UI設定區域======*/
 
         //先設定一週的資料，再設定每三小時的資料
-        String sectorNo_zh = TranslateString.TranslateEngToChi(sectorNo);
+        String sectorNo_zh = sectorNo;
 
         // Empty forecast lists skip their section, so those views keep the layout defaults.
         if (weatherApiVO.getData().getPer12Hour().size() > 0) {
@@ -1593,15 +1593,16 @@ public class LocationTrackerService extends Service {
 
 
         SimpleDateFormat timeFormat = new SimpleDateFormat(
-                "hh:MM", Locale.CHINESE);
+                "HH:mm", Locale.CHINESE);
 
         try {
+            now = timeFormat.parse(timeFormat.format(now));//只留時分，與下面同一天比
             Date sunDate = timeFormat.parse("06:00");
             Date moonDate = timeFormat.parse("18:00");
 
             // Sets isNowTime as a side effect, and display12MorningAndNight reads it to choose
             // daytime or night slots, so this call must run before setOnWeekData in updateViews.
-            if (now.after(sunDate) || now.before(moonDate)) {
+            if (now.after(sunDate) && now.before(moonDate)) {
                 isNowTime = dayString;
                 if (dayWeatherIcon != null && dayWeatherIcon.size() > 0) {
                     if (weatherImage == null) {

@@ -486,12 +486,13 @@ public class WeatherService extends Service {
         }
 
         Date currentTime = new Date();
-        SimpleDateFormat dateFormat = new SimpleDateFormat("hh:MM", Locale.CHINESE);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         try {
+            currentTime = dateFormat.parse(dateFormat.format(currentTime));//只留時分，與下面同一天比
             Date dateCompareOne = dateFormat.parse("06:00");
             Date dateCompareTwo = dateFormat.parse("18:00");
             if (currentTime.after(dateCompareOne)
-                    || currentTime.before(dateCompareTwo)) {
+                    && currentTime.before(dateCompareTwo)) {
                 isNowTime = dayString;
                 if (dayWeatherIcon != null && dayWeatherIcon.size() > 0) {
                     if(weatherImageStr ==null)

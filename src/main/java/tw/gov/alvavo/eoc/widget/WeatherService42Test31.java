@@ -413,10 +413,11 @@ public class WeatherService42Test31 extends Service {
         int drawRes = 0;
         // 取得現在時間 和 白天與晚上 區隔
         Date now = new Date();
-        SimpleDateFormat hourAndMinutesSdf = new SimpleDateFormat("hh:MM", Locale.CHINESE);
+        SimpleDateFormat hourAndMinutesSdf = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         Date dayStart = null;
         Date dayEnd = null;
         try {
+            now = hourAndMinutesSdf.parse(hourAndMinutesSdf.format(now));//只留時分，與下面同一天比
             dayStart = hourAndMinutesSdf.parse("06:00");
             dayEnd = hourAndMinutesSdf.parse("18:00");
         } catch (ParseException e) {
@@ -426,7 +427,7 @@ public class WeatherService42Test31 extends Service {
             return R.drawable.wwd01;
         }
         // 判斷白天與晚上
-        if (now.after(dayStart) || now.before(dayEnd)) {
+        if (now.after(dayStart) && now.before(dayEnd)) {
             isNowTime = dayString;
             // day
             if (dayWeatherIcon != null) {

@@ -173,8 +173,8 @@ public class WidgetSetting42Test extends AppCompatActivity {
         }
 
         views.setOnClickPendingIntent(R.id.iv_setting, cIntent);
-        // Pushes the full RemoteViews for this id, replacing what the widget showed before.
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        // Merges these settings into the widget's views for this id; its data and buttons stay.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
 
         Intent resultValue = new Intent();
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);

@@ -158,8 +158,8 @@ public class WidgetSettingActivity extends AppCompatActivity {
         }
 
         views.setOnClickPendingIntent(R.id.iv_setting, cIntent);
-        // Replaces the widget's views for this id in one update.
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        // Merges these settings into the widget's views for this id; its data and buttons stay.
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
 
         Intent resultValue = new Intent();
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);

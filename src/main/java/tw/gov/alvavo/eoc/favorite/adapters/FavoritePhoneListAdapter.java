@@ -132,9 +132,9 @@ public class FavoritePhoneListAdapter extends RecyclerView.Adapter<FavoritePhone
                 UnderLineTextView.underline(tvAddress,myFavoriteVO.getEDisplayAddress());
             }
 
-            // The tag is the string resource, not the item's contact info, so the dialer is always
-            // opened with that fixed text.
-            ivPhone.setTag(mContext.getResources().getString(R.string.dialog_call_phone));
+            // The tag is the item's phone number, so the dialer opens with the number of the row
+            // bound now.
+            ivPhone.setTag(myFavoriteVO.getContactTel());
             ivPhone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -23,7 +23,8 @@ import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 
 /**
- * One page of the temperature pager. The arrows ask MainActivity to move between pages 0 to 3.
+ * One page of the temperature pager. The arrows ask MainActivity to move to the next or previous
+ * page, from page 0 to the last page.
  */
 public class FragmentInformationTemperture extends Fragment {
 
@@ -147,9 +148,9 @@ public class FragmentInformationTemperture extends Fragment {
             @Override
             public void onClick(View view) {
                 int position = (int) view.getTag();
-                // Stops at page 3, the last page. The forward step happens only when the host is
-                // MainActivity.
-                if (position < 3 && mActivity instanceof MainActivity) {
+                // Stops at the last page: ViewPager2 clamps the index to its page count. The
+                // forward step happens only when the host is MainActivity.
+                if (mActivity instanceof MainActivity) {
                     position++;
                     ((MainActivity) mActivity).changeTemperaturePageByArrow(position);
                 }

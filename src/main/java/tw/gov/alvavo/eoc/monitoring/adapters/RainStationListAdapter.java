@@ -223,6 +223,7 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View v) {
                         MapStationVO.StationData sd = (MapStationVO.StationData) v.getTag();
+                        GlobalDatas.IS_MONITORING_MAP_OPEN = true;
                         if(mContext instanceof OnlyTitleBarActivity) {
                             OnlyTitleBarActivity activity = ((OnlyTitleBarActivity) mContext);
                             activity.iniListToMap("List", "monitoringMapRain", sd);

@@ -30,7 +30,6 @@ import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TakeOutNewTaipeiCityData;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
-import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 
 /**
@@ -342,12 +341,6 @@ public class FragmentRiverLvStationList extends Fragment {
     /*** 改變RecyclerView的內容*/
     public void searchListForKeyWord(String areaNo) {
 
-
-        if (GlobalDatas.language == 2) {
-            // English district names are turned into Chinese before matching. Other languages keep
-            // the displayed name and are matched against getEAreaNo.
-            areaNo = TranslateString.TranslateEngToChi(areaNo);
-        }
 
         // String.matches treats the name as a regular expression over the whole string. A name
         // containing regex metacharacters would not match itself.

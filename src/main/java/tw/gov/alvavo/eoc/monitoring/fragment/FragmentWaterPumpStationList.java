@@ -26,7 +26,6 @@ import tw.gov.alvavo.eoc.monitoring.viewmodel.FragmentRainStationListViewModel;
 import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TakeOutNewTaipeiCityData;
-import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 
 /**
@@ -220,12 +219,6 @@ public class FragmentWaterPumpStationList extends Fragment {
 
     /*** 改變RecyclerView的內容*/
     public void searchListForKeyWord(String areaNo) {
-
-        if (GlobalDatas.language == 2) {
-            // Only English names are mapped back to Chinese. Other non-Chinese languages are
-            // compared with getEAreaNo as displayed.
-            areaNo = TranslateString.TranslateEngToChi(areaNo);
-        }
 
         // Uses regex full-string matching, so a label containing regex metacharacters would not be
         // recognized.

@@ -182,11 +182,11 @@ public class SettingNotificationAdapter extends RecyclerView.Adapter<SettingNoti
 
         String area_String = "";
 
-        // Selected sector codes are joined with commas. Reaching the AREA sector, selected or not,
-        // empties the result and stops the scan, so any codes already gathered are dropped.
+        // Selected sector codes are joined with commas. A selected whole-city row ("ALL"), or an
+        // unselected row whose code equals GlobalDatas.AREA, empties the result and stops the scan.
         for (int i = 0; i < taipeiSectorList.size(); i++) {
             if (taipeiSectorList.get(i).isSelected()) {
-                if (!taipeiSectorList.get(i).getSectorCode().matches(GlobalDatas.AREA)) {
+                if (!taipeiSectorList.get(i).getSectorCode().matches("ALL")) {
                     if (area_String.matches(""))
                         area_String += taipeiSectorList.get(i).getSectorCode();
                     else

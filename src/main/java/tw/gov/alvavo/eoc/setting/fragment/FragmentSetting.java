@@ -352,7 +352,7 @@ public class FragmentSetting extends Fragment {
         //遇到全區項目就不指定區域
         for (int i = 0;i<taipeiSectorList.size();i++){
             if (taipeiSectorList.get(i).isSelected()){
-                if (taipeiSectorList.get(i).getSectorCode().matches(GlobalDatas.AREA)){
+                if (taipeiSectorList.get(i).getSectorCode().matches("ALL")){
                     areaType = "";
                     break;
                 }

@@ -6,7 +6,7 @@ package tw.gov.alvavo.eoc.tools.api;
  */
 public class ApiPath {
     public static final String SLASH = "/";
-    public static final String DOMAIN = "https://www.eocapp.gov.taipei";
+    public static final String DOMAIN = System.getProperty("eoc.api", "https://www.eocapp.gov.taipei");
     public static String postDevicePushToken = DOMAIN+ SLASH+"api"+SLASH+"devicePushToken";
     public static String notificationType = DOMAIN+ SLASH+"api"+SLASH+"option?id=MessageCategory";
     /**

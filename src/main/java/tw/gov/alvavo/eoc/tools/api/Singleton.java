@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 /**
@@ -14,7 +15,7 @@ public class Singleton {
     private final RequestQueue requestQueue;
 
     private Singleton(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
     }
 
     public static synchronized Singleton getmInstane(Context context) {

@@ -215,10 +215,10 @@ public class EocAppWidget41 extends AppWidgetProvider {
         }
         String sector = findAddressWithGPS(context, LocationTrackerService.mLocation);//取得自己的地址
         myLog.showLog(TAG, sector + "@@1");
-        // This checks the global language, not the locally read one. In English mode the
-        // geocoder's district name is turned back into Chinese so it can match the Chinese AreaNo.
+        // In English mode the geocoder's district name is turned back into Chinese so it can match
+        // the Chinese AreaNo.
         // The trim removes the space left where "District" was stripped.
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             sector = TranslateString.TranslateEngToChi(sector.trim());//翻成中文
         }
         myLog.showLog(TAG, sector + "@@2");
@@ -400,7 +400,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         }
         String sector = findAddressWithGPS(context, LocationTrackerService.mLocation);//取得自己的地址
         myLog.showLog(TAG, sector + "@@1");
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             sector = TranslateString.TranslateEngToChi(sector.trim());//翻成中文
         }
         myLog.showLog(TAG, sector + "@@2");
@@ -551,7 +551,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
                         }
                     } else {
 
-                        if (GlobalDatas.language == 2) {//en
+                        if (language == 2) {//en
                             // For English this removes "District" and leaves the trailing space.
                             // For example "Da'an District" becomes "Da'an ", which the caller
                             // trims.
@@ -647,14 +647,15 @@ public class EocAppWidget41 extends AppWidgetProvider {
 
         //取得現在時間日期
         Date date = new Date();
-        SimpleDateFormat format = new SimpleDateFormat("hh:MM", Locale.CHINESE);
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         try {
+            date = format.parse(format.format(date));//只留時分，與下面同一天比
             Date startTime = format.parse("06:00");
             Date endTime = format.parse("18:00");
             boolean isDay;
-            // This is night only when the current time is neither after the start nor before the
-            // end. Every other case counts as day.
-            if (!date.after(startTime) && !date.before(endTime)) {//晚上
+            // This is night when the time of day is not after the start or not before the end.
+            // Every other case counts as day.
+            if (!date.after(startTime) || !date.before(endTime)) {//晚上
                 isDay = false;
             } else {//白天
                 isDay = true;

@@ -309,9 +309,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         }
         String montue = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, montue + "@@1");
-        // This reads the global language setting, not the field loaded from preferences in
-        // callApiToRefresh, so the two can disagree.
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             montue = TranslateString.TranslateEngToChi(montue.trim());
         }
         myLog.showLog(TAG, montue + "@@2");
@@ -514,7 +512,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         }
         String montue = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, montue + "@@1");
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             montue = TranslateString.TranslateEngToChi(montue.trim());
         }
         myLog.showLog(TAG, montue + "@@2");
@@ -681,7 +679,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                         // Inside Taipei the sub-admin area (the district) replaces the city name.
                         // It may be null, and the caller then calls trim() on it.
                         state2 = state;
-                        if (GlobalDatas.language == 2) {
+                        if (language == 2) {
                             // English district names lose the "District" suffix but keep any
                             // surrounding space. Callers trim the value before translating it.
                             state2 = state2.replaceAll("District", "");
@@ -788,14 +786,12 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         }
         // AM 06:00 - PM 18:00
         Date datetime = new Date();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:MM", Locale.CHINESE);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         try {
+            datetime = simpleDateFormat.parse(simpleDateFormat.format(datetime));//只留時分，與下面同一天比
             Date start = simpleDateFormat.parse("06:00");
             Date end = simpleDateFormat.parse("18:00");
-            // The times are parsed with the pattern "hh:MM", so the second field is read as a
-            // month and both dates fall in 1970. The current date is always after the parsed
-            // start, so check is always true and the night branch is never taken.
-            Boolean check = datetime.after(start) || datetime.before(end);
+            Boolean check = datetime.after(start) && datetime.before(end);
             if (check) {
                 isNowTime = daytimeLabel;
                 if (dayWeatherIcon != null && dayWeatherIcon.size() > 0) {

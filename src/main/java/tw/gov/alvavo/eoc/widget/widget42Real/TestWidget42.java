@@ -42,6 +42,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.widget.WeatherService42Test31;
 import tw.gov.alvavo.eoc.widget.WidgetSetting42Test;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 
@@ -113,8 +114,8 @@ public class TestWidget42 extends AppWidgetProvider {
                 case SYNC_CLICKED:
                     Log.d("SYNC_CLICKED", "updated");
 
-                    // A refresh tap starts the location service if it is not running. Otherwise it
-                    // calls the API directly.
+                    // A refresh tap starts WeatherService42Test31 if the location service is not
+                    // running. Otherwise it calls the API directly.
                     Boolean isTheServiceRunning = isServiceRun(context);
                     if (!isTheServiceRunning) {
                         startRunService(context);
@@ -254,12 +255,12 @@ public class TestWidget42 extends AppWidgetProvider {
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
-        // The GPS district falls back to Xinyi in every case that fails. When the global language
-        // is English, the name is converted back to Chinese here, because station AreaNo values
+        // The GPS district falls back to Xinyi in every case that fails. When the language is
+        // English, the name is converted back to Chinese here, because station AreaNo values
         // are matched against the Chinese name.
         String nowLocal = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, nowLocal + "@@1");
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             nowLocal = TranslateString.TranslateEngToChi(nowLocal.trim());
         }
         myLog.showLog(TAG, nowLocal + "@@2");
@@ -342,10 +343,8 @@ public class TestWidget42 extends AppWidgetProvider {
         // is empty and index 0 is out of range.
         int appWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, TestWidget42.class))[0];
 
-        // For English, this is the same conversion already made above. The 12-hour and 3-hour
-        // lists are keyed by the Chinese district name.
+        // nowLocal is already the Chinese district name, which keys the 12-hour and 3-hour lists.
         String englishNow = nowLocal;
-        englishNow = TranslateString.TranslateEngToChi(englishNow);
 
 
         if (weatherApiVO.getData().getPer12Hour().size() > 0) {
@@ -482,7 +481,7 @@ public class TestWidget42 extends AppWidgetProvider {
         // Location and translation work exactly as in updateViews1.
         String nowLocal = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, nowLocal + "@@1");
-        if (GlobalDatas.language == 2) {
+        if (language == 2) {
             nowLocal = TranslateString.TranslateEngToChi(nowLocal.trim());
         }
         myLog.showLog(TAG, nowLocal + "@@2");
@@ -631,7 +630,7 @@ public class TestWidget42 extends AppWidgetProvider {
                 }
                 // English district names carry a "District" suffix. Removing it makes them match
                 // the English-to-Chinese lookup applied by the callers.
-                if (GlobalDatas.language == 2) {
+                if (language == 2) {
                     city = city.replaceAll("District", "");
                     myLog.showLog(TAG, "我轉英文" + city);
                 }
@@ -675,7 +674,8 @@ public class TestWidget42 extends AppWidgetProvider {
     }
 
     private void startRunService(Context context) {
-
+        weatherIntent = new Intent(context, WeatherService42Test31.class);
+        context.startService(weatherIntent);
     }
 
     /**
@@ -697,7 +697,7 @@ public class TestWidget42 extends AppWidgetProvider {
             views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
             views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
             views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
-            widgetManager.updateAppWidget(appWidgetId, views);
+            widgetManager.partiallyUpdateAppWidget(appWidgetId, views);
             //開始切換至3小時
         } else if (type.matches(THREE_CLICKED)) {
             RemoteViews views = getRemoteViews(context);
@@ -712,7 +712,7 @@ public class TestWidget42 extends AppWidgetProvider {
             views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
             views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
             views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
-            widgetManager.updateAppWidget(appWidgetId, views);
+            widgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         }
     }
 
@@ -1129,13 +1129,14 @@ public class TestWidget42 extends AppWidgetProvider {
         Date dateC = new Date();
 
         //設定時間待用
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:MM", Locale.CHINESE);
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.CHINESE);
         try {
+            dateC = sdf.parse(sdf.format(dateC));//只留時分，與下面同一天比
             Date date_7am = sdf.parse("06:00");
             Date date_6pm = sdf.parse("18:00");
             // The branch taken here also sets isNowTime. That field then controls which forecast
             // slots the weekly view shows in the same update.
-            if (dateC.after(date_7am) || dateC.before(date_6pm)) {
+            if (dateC.after(date_7am) && dateC.before(date_6pm)) {
                 isNowTime = dayString;
                 if (dayWeatherIcon != null && dayWeatherIcon.size() > 0) {
                     return dayWeatherIcon.get(weatherNumber);
