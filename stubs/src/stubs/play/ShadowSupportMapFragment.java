@@ -1,6 +1,6 @@
 // Stand-in for the map view inside SupportMapFragment, which the Google Play services app renders: the fragment
-// shows an empty frame (no tiles), and getMapAsync hands the app a StandInMap's GoogleMap on the main looper,
-// the same map each time for one fragment.
+// loads no renderer and shows an empty frame (no tiles), and getMapAsync hands the app a StandInMap's GoogleMap
+// on the main looper, the same map each time for one fragment.
 package stubs.play;
 
 import android.os.Bundle;
@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.dynamic.OnDelegateCreatedListener;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 
@@ -39,5 +40,13 @@ public class ShadowSupportMapFragment {
     @Resetter
     public static void reset() {
         StandInMap.reset();
+    }
+
+    /** The fragment's lifecycle helper (zzav in maps 18.0.2) loads no renderer from the Play services app. */
+    @Implements(className = "com.google.android.gms.maps.zzav")
+    public static class ShadowMapLifecycleHelper {
+        @Implementation
+        protected void createDelegate(OnDelegateCreatedListener<?> listener) {
+        }
     }
 }

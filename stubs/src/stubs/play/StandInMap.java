@@ -122,6 +122,9 @@ public final class StandInMap {
     /** What the marker's icon was made from: a drawable id, a Bitmap, an asset or file name, a hue, or "defaultMarker". */
     public static Object iconOf(Marker marker) {
         Object icon = recorderOf(marker).values.get("Icon");
+        if (icon == null) {
+            return "defaultMarker";
+        }
         return ObjectWrapper.unwrap(icon instanceof BitmapDescriptor ? ((BitmapDescriptor) icon).zza() : (IObjectWrapper) icon);
     }
 
@@ -238,7 +241,7 @@ public final class StandInMap {
         for (Method getter : options.getClass().getMethods()) {
             String name = getter.getName();
             if (getter.getParameterCount() == 0 && !name.equals("getClass") && (name.startsWith("get") || name.startsWith("is"))) {
-                recorder.values.put(name.substring(name.startsWith("is") ? 2 : 3), ReflectionHelpers.callInstanceMethod(options, name));
+                recorder.values.put(name.substring(name.startsWith("is") ? 2 : 3), call(options, getter));
             }
         }
         recorder.values.put("Tag", ObjectWrapper.wrap(null));

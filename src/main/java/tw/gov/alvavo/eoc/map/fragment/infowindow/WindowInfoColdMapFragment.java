@@ -22,7 +22,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 
 /**
- * Info window for a cooling spot (COLD): kind of place, address that opens navigation, opening
+ * Info window for a cooling spot (COLD): name, contact, address that opens navigation, opening
  * hours, phone, features and a green light for each facility it has.
  */
 public class WindowInfoColdMapFragment extends Fragment {
@@ -76,7 +76,6 @@ public class WindowInfoColdMapFragment extends Fragment {
         switch (GlobalDatas.language) {
             case 1:
                 tvTitle.setText(commonData.getName());
-                tvName.setText(commonData.getCategory());
                 tvAddress.setText(commonData.getAddress());
                 tvOpenTime.setText(commonData.getOpenTime());
                 tvFeature.setText(commonData.getNoteDesc());
@@ -89,7 +88,6 @@ public class WindowInfoColdMapFragment extends Fragment {
             case 5:
             case 6:
                 tvTitle.setText(commonData.getEName());
-                tvName.setText(commonData.getECategory());
                 tvAddress.setText(commonData.getEAddress());
                 tvOpenTime.setText(commonData.getEOpenTime());
                 tvFeature.setText(commonData.getENoteDesc());
@@ -98,7 +96,6 @@ public class WindowInfoColdMapFragment extends Fragment {
                 break;
             default:
                 tvTitle.setText(commonData.getName());
-                tvName.setText(commonData.getCategory());
                 tvAddress.setText(commonData.getAddress());
                 tvOpenTime.setText(commonData.getOpenTime());
                 tvFeature.setText(commonData.getNoteDesc());
@@ -106,6 +103,7 @@ public class WindowInfoColdMapFragment extends Fragment {
                 UnderLineTextView.underline(tvAddress, commonData.getAddress());
                 break;
         }
+        tvName.setText(commonData.getContact());
         tvPhone.setText(commonData.getPhone());
 
         tvAddress.setOnClickListener(new View.OnClickListener() {

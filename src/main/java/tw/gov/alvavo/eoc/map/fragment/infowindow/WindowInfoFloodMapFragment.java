@@ -80,7 +80,7 @@ public class WindowInfoFloodMapFragment extends Fragment {
             case 5:
             case 6: {
                 tvTitle.setText(commonData.getEName());
-                tvName.setText(commonData.getEShelterName());
+                tvName.setText(commonData.getEShelterPlace());
                 tvAddress.setText(commonData.getEShelterAddress());
                 UnderLineTextView.underline(tvAddress, commonData.getEShelterAddress());
                 tvAddress2.setText(commonData.getEClumpAddress());
