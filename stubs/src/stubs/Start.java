@@ -93,10 +93,11 @@ public class Start {
     private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         printTexts(root);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("== dialog");
-            printTexts(dialog.getWindow().getDecorView());
+        for (Dialog dialog : new java.util.LinkedHashSet<>(ShadowDialog.getShownDialogs())) {
+            if (dialog.isShowing()) {
+                System.out.println("== dialog");
+                printTexts(dialog.getWindow().getDecorView());
+            }
         }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -2,7 +2,8 @@
 // (LocationServices.getFusedLocationProviderClient and getSettingsClient). The device stands where the
 // system properties eoc.lat and eoc.lng put it (default 25.0330, 121.5654, in Taipei's 信義區). A run or a
 // test moves it with moveDevice(lat, lng), which hands the new fix to every callback and listener that
-// asked for updates, on the Looper or Executor it gave. The location settings always satisfy a request.
+// asked for updates, on the Looper or Executor it gave; loseFix() leaves it without a fix. The location settings
+// always satisfy a request.
 package stubs.play;
 
 import android.Manifest;
@@ -82,8 +83,13 @@ public class ShadowLocationServices {
         }
     }
 
+    /** Takes the device's fix away (location off, nothing cached): getLastLocation answers null until moveDevice. */
+    public static synchronized void loseFix() {
+        device = null;
+    }
+
     public static synchronized Location deviceLocation() {
-        return new Location(device);
+        return device == null ? null : new Location(device);
     }
 
     @Resetter
@@ -118,9 +124,18 @@ public class ShadowLocationServices {
         return Tasks.forResult(null);
     }
 
+    /** Like the real provider, drops a fix that is still on its way when its receiver is removed. */
     private static void deliver(Object receiver, Executor executor) {
         Location location = deviceLocation();
+        if (location == null) {
+            return;
+        }
         executor.execute(() -> {
+            synchronized (ShadowLocationServices.class) {
+                if (!receivers.containsKey(receiver)) {
+                    return;
+                }
+            }
             if (receiver instanceof LocationCallback) {
                 ((LocationCallback) receiver).onLocationResult(LocationResult.create(Collections.singletonList(location)));
             } else {

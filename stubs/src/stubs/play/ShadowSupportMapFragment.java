@@ -22,7 +22,7 @@ import org.robolectric.annotation.Resetter;
 @Implements(SupportMapFragment.class)
 public class ShadowSupportMapFragment {
 
-    private StandInMap map;
+    StandInMap map;
 
     @Implementation
     protected View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

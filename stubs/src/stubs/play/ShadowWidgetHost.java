@@ -13,7 +13,6 @@ import android.widget.RemoteViews;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -40,17 +39,5 @@ public class ShadowWidgetHost extends ShadowAppWidgetManager {
         if (onScreen != null) {
             views.reapply(context, onScreen);
         }
-    }
-
-    @Implementation
-    protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
-        for (int appWidgetId : appWidgetIds) {
-            partiallyUpdateAppWidget(appWidgetId, views);
-        }
-    }
-
-    @Resetter
-    public static void reset() {
-        ShadowAppWidgetManager.reset();
     }
 }

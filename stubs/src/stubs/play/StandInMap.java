@@ -4,9 +4,9 @@
 // polygons keep what is set on them. A camera update moves the camera at once and then, as on a device, fires
 // the camera-move and camera-idle listeners and an animation's onFinish on the main looper. The renderer's
 // factories behind CameraUpdateFactory and BitmapDescriptorFactory are set up here too.
-// ShadowSupportMapFragment hands these maps to the app. Tests find a map with StandInMap.latest(), read
-// markers(), polygons(), camera() and iconOf(marker), tap a marker with click(marker) and end a camera move
-// by hand with fireCameraIdle().
+// ShadowSupportMapFragment hands these maps to the app. Tests find a map with StandInMap.in(fragment) or
+// StandInMap.latest(), read markers(), polygons(), camera() and iconOf(marker), tap a marker with
+// click(marker) and end a camera move by hand with fireCameraIdle().
 package stubs.play;
 
 import android.content.res.Resources;
@@ -15,6 +15,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.maps.zzaa;
@@ -22,6 +24,7 @@ import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.internal.maps.zzx;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IProjectionDelegate;
@@ -36,6 +39,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.VisibleRegion;
 
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Array;
@@ -100,6 +104,23 @@ public final class StandInMap {
     /** The map handed out last, or null. */
     public static StandInMap latest() {
         return maps.isEmpty() ? null : maps.get(maps.size() - 1);
+    }
+
+    /** The map of the first SupportMapFragment in this fragment (itself or among its children, depth first), or null. */
+    public static StandInMap in(Fragment fragment) {
+        if (fragment instanceof SupportMapFragment) {
+            return ((ShadowSupportMapFragment) Shadow.extract(fragment)).map;
+        }
+        if (!fragment.isAdded()) {
+            return null;
+        }
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            StandInMap map = in(child);
+            if (map != null) {
+                return map;
+            }
+        }
+        return null;
     }
 
     static void reset() {

@@ -53,9 +53,8 @@ public class GuideActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Pages 0 to 6 show skip and next; page 7 and later show only done. This assumes
-                // the adapter has eight pages.
-                if (position < 7) {
+                // Every page but the last shows skip and next; the last shows only done.
+                if (position < mGuidePagerAdapter.getCount() - 1) {
                     _Skip.setVisibility(View.VISIBLE);
                     _Next.setVisibility(View.VISIBLE);
                     _Done.setVisibility(View.GONE);
@@ -80,8 +79,7 @@ public class GuideActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 Integer INTGUIDE=_GuidePager.getCurrentItem();
-                // Languages 1 and 2 can advance to page 7; other languages stop at page 4, so done
-                // is never reached by next and the user must skip.
+                // Languages 1 and 2 can advance to page 7; other languages to their last page, 3.
                 if (GlobalDatas.language == 1 || GlobalDatas.language == 2) {
                     if (INTGUIDE < 7) {
                         _GuidePager.setCurrentItem(INTGUIDE + 1);

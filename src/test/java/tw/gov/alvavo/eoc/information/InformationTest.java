@@ -2,15 +2,18 @@ package tw.gov.alvavo.eoc.information;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +28,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,11 +43,11 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
@@ -61,6 +63,7 @@ import tw.gov.alvavo.eoc.database.MessagesForDB;
 import tw.gov.alvavo.eoc.earthquake.EarthQuakeActivity;
 import tw.gov.alvavo.eoc.information.fragment.FragmentInformation;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
+import tw.gov.alvavo.eoc.service.LocationService;
 import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.Singleton;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
@@ -86,8 +89,12 @@ public class InformationTest {
     }
 
     @AfterClass
-    public static void stopStandIn() {
+    public static void stopStandIn() throws Exception {
         server.stop();
+        try (Stream<Path> files = Files.list(records)) {
+            for (Path f : (Iterable<Path>) files::iterator) Files.delete(f);
+        }
+        Files.delete(records);
     }
 
     @Before
@@ -95,28 +102,33 @@ public class InformationTest {
         for (String f : new String[]{"messages.json", "areaAlarms.json"}) {
             Files.copy(Paths.get("stubs/records", f), records.resolve(f), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
+        AppDatabase db = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
+        if (db != null) db.close();
         ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
         ReflectionHelpers.setStaticField(Singleton.class, "mInstance", null);
         ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
         GlobalDatas.language = 1;
-        // As on a device: the manifest's PicassoProvider is created at start; the location, notification and
-        // overlay permissions are granted.
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        // As on a device: the providers that the manifest declares (Picasso's) are created at start; the location,
+        // notification and overlay permissions are granted.
+        Context context = RuntimeEnvironment.getApplication();
+        for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+        }
+        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
     }
 
     @Test
     public void homeFeedStoresMessagesAndAlarmsCarriesFlagsAndKeepsAllOffline() throws Exception {
-        View tab = startMain();
+        startMain();
         Context context = RuntimeEnvironment.getApplication();
         AppDatabase db = AppDatabase.getDbInstance(context);
-        waitFor(() -> text(tab, R.id.tv_num).equals("10"));
+        waitFor(() -> text(tab(), R.id.tv_num).equals("10"));
         assertEquals(10, db.messageDbDao().getAllMessagesDB().size());
-        assertEquals(10, ((RecyclerView) tab.findViewById(R.id.rv_informations)).getAdapter().getItemCount());
+        assertEquals(10, ((RecyclerView) tab().findViewById(R.id.rv_informations)).getAdapter().getItemCount());
         assertEquals("AREA-0001", db.areaMessageDbDao().getAllAreaMessagesDB().get(0).getID());
-        assertEquals(R.drawable.red_circle_image, ringOf(tab)); // unread CAP messages
+        assertEquals(R.drawable.red_circle_image, ringOf(tab())); // unread CAP messages
 
         // Read: both CAP messages and one more; posted: the area alarm. The next feed drops MSG-0001, adds
         // MSG-0011 and AREA-0002.
@@ -144,7 +156,7 @@ public class InformationTest {
         write("areaAlarms.json", alarms);
 
         main.pause().resume(); // back to the tab: it fetches again
-        waitFor(() -> db.messageDbDao().getSingleMessageFromDB("MSG-0011") != null && text(tab, R.id.tv_num).equals("8"));
+        waitFor(() -> db.messageDbDao().getSingleMessageFromDB("MSG-0011") != null && text(tab(), R.id.tv_num).equals("8"));
         assertNull(db.messageDbDao().getSingleMessageFromDB("MSG-0001"));
         assertEquals(10, db.messageDbDao().getAllMessagesDB().size());
         assertTrue(db.messageDbDao().getSingleMessageFromDB("MSG-0002").isRead());
@@ -154,68 +166,80 @@ public class InformationTest {
         assertEquals(2, stored.size());
         assertTrue(db.areaMessageDbDao().getSingleAreaMessageFromDB("AREA-0001").isPosted());
         assertFalse(db.areaMessageDbDao().getSingleAreaMessageFromDB("AREA-0002").isPosted());
-        assertEquals(R.drawable.blue_circle_image, ringOf(tab)); // every CAP message read
-        assertTrue(titles(tab).contains("新訊息"));
+        assertEquals(R.drawable.blue_circle_image, ringOf(tab())); // every CAP message read
+        assertTrue(titles(tab()).contains("新訊息"));
 
         // Offline: a toast, and nothing is fetched or cleared although the stand-in now has no messages.
         write("messages.json", new JsonArray());
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        main.pause().resume();
+        Intent started = shadowOf((Application) context).getNextStartedService();
+        while (!started.getComponent().getClassName().equals(LocationService.class.getName())) {
+            started = shadowOf((Application) context).getNextStartedService();
+        }
+        // The location service that the main screen started reports a fix: the tab reloads.
+        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
         idle(100);
         assertEquals(context.getString(R.string.toast_network_error), ShadowToast.getTextOfLatestToast());
         assertEquals(10, db.messageDbDao().getAllMessagesDB().size());
-        assertEquals("8", text(tab, R.id.tv_num));
-        assertEquals(10, ((RecyclerView) tab.findViewById(R.id.rv_informations)).getAdapter().getItemCount());
+        assertEquals("8", text(tab(), R.id.tv_num));
+        assertEquals(10, ((RecyclerView) tab().findViewById(R.id.rv_informations)).getAdapter().getItemCount());
     }
 
     @Test
     public void weatherPagesOnePerChosenDistrictCurrentFirstAndArrowsMove() throws Exception {
         ShadowLocationServices.moveDevice(25.0324, 121.5183); // 中正區
         List<TaipeiSectorVO> chosen = new ArrayList<>();
+        chosen.add(new TaipeiSectorVO("中正區", "Zhongzheng", "", "", "", "", "100", "63000050", true));
         chosen.add(new TaipeiSectorVO("大安區", "Da’an", "", "", "", "", "106", "63000030", true));
-        chosen.add(new TaipeiSectorVO("信義區", "Xinyi", "", "", "", "", "110", "63000020", false));
+        chosen.add(new TaipeiSectorVO("萬華區", "Wanhua", "", "", "", "", "108", "63000070", false));
+        chosen.add(new TaipeiSectorVO("信義區", "Xinyi", "", "", "", "", "110", "63000020", true));
         chosen.add(new TaipeiSectorVO("士林區", "Shilin", "", "", "", "", "111", "63000110", true));
         RuntimeEnvironment.getApplication().getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit()
                 .putString(GlobalDatas.TEMPERATURE_LOCATION, chosen.toString()).commit();
-        View tab = startMain();
-        ViewPager2 pager = tab.findViewById(R.id.viewpager_temp);
+        startMain();
+        ViewPager2 pager = tab().findViewById(R.id.viewpager_temp);
         waitFor(() -> pager.getAdapter() != null && page(0) != null);
-        assertEquals(3, pager.getAdapter().getItemCount());
+        assertEquals(5, pager.getAdapter().getItemCount());
 
         JsonArray stations = JsonParser.parseString(new String(Files.readAllBytes(records.resolve("weather.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("Station");
-        String[] districts = {"中正區", "大安區", "士林區"};
+        // The current district first, then the chosen ones in the order of the answer.
+        String[] districts = {"中正區", "信義區", "大安區", "中正區", "士林區"};
         for (int p = 0; p < districts.length; p++) {
             if (p > 0) click(page(p - 1), R.id.iv_right_arrow);
             int index = p;
             waitFor(() -> pager.getCurrentItem() == index && page(index) != null
                     && ((ImageView) page(index).findViewById(R.id.iv_weather_icon)).getDrawable() != null);
             View v = page(p);
-            JsonObject station = null;
+            JsonArray datas = null;
             for (int i = 0; i < stations.size(); i++) {
-                if (stations.get(i).getAsJsonObject().get("AreaNo").getAsString().equals(districts[p])) station = stations.get(i).getAsJsonObject();
+                JsonObject station = stations.get(i).getAsJsonObject();
+                if (station.get("AreaNo").getAsString().equals(districts[p])) {
+                    datas = station.getAsJsonArray("DataContext").get(0).getAsJsonObject().getAsJsonArray("Datas");
+                }
             }
-            JsonArray datas = station.getAsJsonArray("DataContext").get(0).getAsJsonObject().getAsJsonArray("Datas");
             assertEquals(districts[p], text(v, R.id.tv_location));
             assertEquals(value(datas, "T") + "°", text(v, R.id.tv_now));
             assertEquals(value(datas, "MaxT") + "°", text(v, R.id.tv_high));
             assertEquals(value(datas, "MinT") + "°", text(v, R.id.tv_low));
             assertEquals(value(datas, "Wx"), text(v, R.id.tv_condition));
             assertEquals(value(datas, "RH"), text(v, R.id.tv_humanity));
+            BitmapDrawable icon = (BitmapDrawable) ((ImageView) v.findViewById(R.id.iv_weather_icon)).getDrawable();
+            assertEquals((int) GlobalDatas.weatherIcon.get(value(datas, "Wx#")), shadowOf(icon.getBitmap()).getCreatedFromResId());
         }
-        click(page(2), R.id.iv_right_arrow); // the last page stays
+        click(page(4), R.id.iv_right_arrow); // the last page stays
         idle(20);
-        assertEquals(2, pager.getCurrentItem());
-        click(page(2), R.id.iv_left_arrow);
+        assertEquals(4, pager.getCurrentItem());
+        click(page(4), R.id.iv_left_arrow);
         idle(20);
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(3, pager.getCurrentItem());
     }
 
     @Test
     public void tappingAMessageMarksItReadAndOpensItsFetchedDetail() throws Exception {
-        View tab = startMain();
-        RecyclerView list = tab.findViewById(R.id.rv_informations);
-        waitFor(() -> text(tab, R.id.tv_num).equals("10") && list.getChildCount() > 0);
+        startMain();
+        RecyclerView list = tab().findViewById(R.id.rv_informations);
+        waitFor(() -> text(tab(), R.id.tv_num).equals("10") && list.getChildCount() > 0);
         list.getChildAt(0).performClick(); // MSG-0001
         Intent detail = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(OnlyTitleBarActivity.class.getName(), detail.getComponent().getClassName());
@@ -225,12 +249,13 @@ public class InformationTest {
         OnlyTitleBarActivity screen = Robolectric.buildActivity(OnlyTitleBarActivity.class, detail).setup().get();
         View d = screen.getWindow().getDecorView();
         waitFor(() -> text(d, R.id.tv_title_detail).equals("豪雨特報"));
+        assertEquals(screen.getString(R.string.information_title), text(d, R.id.tv_titlebar_title));
         assertEquals("06/01 | 15:00", text(d, R.id.tv_date_detail));
         assertEquals(screen.getString(R.string.information_data_from) + "中央氣象署", text(d, R.id.tv_datafrom));
         assertEquals("中央氣象署發布豪雨特報，臺北市今日午後至夜間有局部大雨，請注意防範。", text(d, R.id.tv_content_detail));
 
         main.pause().resume(); // back on the tab, the count has dropped
-        waitFor(() -> text(tab, R.id.tv_num).equals("9"));
+        waitFor(() -> text(tab(), R.id.tv_num).equals("9"));
     }
 
     @Test
@@ -244,10 +269,14 @@ public class InformationTest {
 
     // ------------------------------------------------------------------------------------------------ helpers
 
-    /** Starts the app's main screen and returns the view of tab 1 once it is shown. */
-    private View startMain() throws InterruptedException {
+    /** Starts the app's main screen and waits for tab 1. */
+    private void startMain() throws InterruptedException {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> info() != null && info().getView() != null);
+    }
+
+    /** Tab 1's view (the main screen builds the tab anew when it comes back to the front). */
+    private View tab() {
         return info().getView();
     }
 
@@ -256,27 +285,31 @@ public class InformationTest {
         return f instanceof FragmentInformation ? (FragmentInformation) f : null;
     }
 
+    /** The weather page shown at a position of the pager, once its fragment's view is in. */
     private View page(int position) {
-        Fragment f = info().getChildFragmentManager().findFragmentByTag("f" + position);
-        return f == null ? null : f.getView();
+        ViewPager2 pager = tab().findViewById(R.id.viewpager_temp);
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null || holder.itemView.findViewById(R.id.tv_location) == null ? null : holder.itemView;
     }
 
-    private static int ringOf(View tab) {
-        ImageView ring = tab.findViewById(R.id.viewpager_temp).findViewById(R.id.iv_circle);
+    private static int ringOf(View root) {
+        ImageView ring = root.findViewById(R.id.viewpager_temp).findViewById(R.id.iv_circle);
         return shadowOf(ring.getDrawable()).getCreatedFromResId();
     }
 
-    private static List<String> titles(View tab) {
-        RecyclerView list = tab.findViewById(R.id.rv_informations);
+    private static List<String> titles(View root) {
+        RecyclerView list = root.findViewById(R.id.rv_informations);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.tv_temperature_title));
         return titles;
     }
 
+    /** The text of one forecast value (KEY) or its number (KEY#). */
     private static String value(JsonArray datas, String key) {
         for (int i = 0; i < datas.size(); i++) {
             JsonObject d = datas.get(i).getAsJsonObject();
-            if (d.get("Key").getAsString().equals(key)) return d.get("ValueStr").getAsString();
+            if (key.equals(d.get("Key").getAsString())) return d.get("ValueStr").getAsString();
+            if (key.equals(d.get("Key").getAsString() + "#")) return d.get("Value").getAsString();
         }
         throw new AssertionError(key);
     }
@@ -300,7 +333,7 @@ public class InformationTest {
 
     private static void idle(int times) throws InterruptedException {
         for (int i = 0; i < times; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
     }
@@ -309,7 +342,7 @@ public class InformationTest {
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // Picasso batches its results 200 ms
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);

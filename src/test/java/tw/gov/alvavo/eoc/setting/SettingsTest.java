@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,10 +22,14 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -38,21 +43,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 import tw.gov.alvavo.eoc.GuideActivity;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
 import tw.gov.alvavo.eoc.R;
+import tw.gov.alvavo.eoc.database.AppDatabase;
+import tw.gov.alvavo.eoc.information.model.HomeTemperatureVO;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.setting.model.NotificationVO;
 import tw.gov.alvavo.eoc.tools.api.ApiPath;
@@ -107,6 +117,7 @@ public class SettingsTest {
                 new TaipeiSectorVO("大安區", "Da’an", "大安区", "다안구", "Distrik Daan", "Khu Đại An", "106", "63000030", false),
                 new TaipeiSectorVO("信義區", "Xinyi ", "信義区", "신이구", "Distrik Xinyi", "Khu Tín Nghĩa", "110", "63000020", true)));
         MainActivity.sharedPreferences.edit().putString(GlobalDatas.NOTIFICATION_LOCATION, GlobalDatas.locationList.toString()).apply();
+        lastSent = server.pushToken(TOKEN);
     }
 
     @Test
@@ -194,9 +205,10 @@ public class SettingsTest {
         settings.findViewById(R.id.cl_btn_send).performClick();
         Intent sent = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
-        assertEquals("service@mail.example", sent.getData().getSchemeSpecificPart().split("\\?")[0]);
-        assertEquals("路燈 & 水溝", sent.getData().getQueryParameter("subject"));
-        assertEquals("信義路口積水", sent.getData().getQueryParameter("body"));
+        String[] address = sent.getDataString().split("\\?");
+        assertEquals(GlobalDatas.SendEmail, address[0]);
+        assertEquals("路燈 & 水溝", Uri.parse("?" + address[1]).getQueryParameter("subject"));
+        assertEquals("信義路口積水", Uri.parse("?" + address[1]).getQueryParameter("body"));
     }
 
     @Test
@@ -211,16 +223,59 @@ public class SettingsTest {
     }
 
     @Test
-    public void theTemperaturePickerStoresUpToThreeDistrictsOnBack() throws Exception {
+    public void theTemperaturePickerStoresUpToThreeDistrictsOnBackAndTheWeatherPagesFollow() throws Exception {
+        // The main screen with nothing stored: the twelve districts, none chosen.
+        MainActivity.sharedPreferences.edit().remove(GlobalDatas.NOTIFICATION_LOCATION).commit();
+        ActivityController<MainActivity> main = startMain();
+        main.pause();
+
         OnlyTitleBarActivity picker = open("locationTemperatureList").get();
         RecyclerView grid = picker.findViewById(R.id.rv_content);
-        for (int position : new int[]{1, 2}) row(grid, position).findViewById(R.id.iv_temp_back).performClick(); // 2 is one too many
+        for (int position : new int[]{0, 4, 7, 6}) row(grid, position).findViewById(R.id.iv_temp_back).performClick(); // 6 is one too many
         picker.findViewById(R.id.iv_titlebar_back).performClick();
-
         assertTrue(picker.isFinishing());
         List<TaipeiSectorVO> stored = saved(GlobalDatas.TEMPERATURE_LOCATION, TaipeiSectorVO.class);
-        assertEquals(Arrays.asList(true, true, false, false, true), selections(stored));
-        assertEquals(selections(stored), selections(GlobalDatas.locationList));
+        List<String> chosen = new ArrayList<>();
+        for (TaipeiSectorVO sector : stored) if (sector.isSelected()) chosen.add(sector.getSectorName());
+        assertEquals(Arrays.asList("中正區", "大安區", "士林區"), chosen);
+
+        // Back on the main screen the weather pages are the current district and the chosen ones (in the feed's order).
+        main.resume();
+        waitFor(() -> pages(main).size() == 4);
+        assertEquals(Arrays.asList(GlobalDatas.nowLocationName, "大安區", "中正區", "士林區"), pages(main));
+    }
+
+    /** The main screen as it starts on a device (Picasso's provider created, its permissions granted), once its
+     * weather pages are in. */
+    private ActivityController<MainActivity> startMain() throws Exception {
+        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
+        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !pages(main).isEmpty());
+        return main;
+    }
+
+    /** The districts of the weather pages on the main screen's first tab. */
+    private static List<String> pages(ActivityController<MainActivity> main) {
+        List<String> pages = new ArrayList<>();
+        Fragment tab = main.get().getSupportFragmentManager().findFragmentByTag("f0");
+        ViewPager2 pager = tab == null || tab.getView() == null ? null : tab.getView().findViewById(R.id.viewpager_temp);
+        if (pager == null || pager.getAdapter() == null) return pages;
+        List<HomeTemperatureVO> data = ReflectionHelpers.getField(pager.getAdapter(), "mData");
+        for (HomeTemperatureVO page : data) pages.add(page.getLocation());
+        return pages;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private ActivityController<OnlyTitleBarActivity> open(String title) {

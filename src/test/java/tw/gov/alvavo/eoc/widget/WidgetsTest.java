@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -57,11 +58,13 @@ import tw.gov.alvavo.eoc.widget.widget42Real.TestWidget42;
 public class WidgetsTest {
 
     private static BackendServer server;
+    private final Locale locale = Locale.getDefault();
     private Context context;
     private ShadowAppWidgetManager host;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
     }
 
@@ -72,11 +75,17 @@ public class WidgetsTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit().clear().commit();
+        ShadowLocationServices.reset(); // no service of an earlier test asks for fixes
         moveDevice(25.0950, 121.5246); // 士林區
         host = shadowOf(AppWidgetManager.getInstance(context));
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
     }
 
     @Test

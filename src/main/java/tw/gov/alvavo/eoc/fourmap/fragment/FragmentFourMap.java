@@ -56,22 +56,22 @@ public class FragmentFourMap extends Fragment {
     }
 
     /**
-     * Each map's address is a string resource, a path under the API domain, looked up by name.
+     * Each map's address is a string resource, a path under the API domain.
      */
     private void loadWebPage(String flag) {
-        String pageName;
+        int pageName;
         switch (flag) {
             case GlobalDatas.MAP_WATER_PROTECT:
-                pageName = "page_map_water_protect";
+                pageName = R.string.page_map_water_protect;
                 break;
             case GlobalDatas.MAP_ROCK_FLOW:
-                pageName = "page_map_rock_flow";
+                pageName = R.string.page_map_rock_flow;
                 break;
             case GlobalDatas.MAP_VILLAGE:
-                pageName = "page_map_village";
+                pageName = R.string.page_map_village;
                 break;
             default:
-                pageName = "page_map_hill";
+                pageName = R.string.page_map_hill;
                 break;
         }
         WebSettings webSettings = webView.getSettings();
@@ -79,7 +79,7 @@ public class FragmentFourMap extends Fragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new CustomWebViewClient(mActivity));
-        String path = getString(getResources().getIdentifier(pageName, "string", mActivity.getPackageName()));
+        String path = getString(pageName);
         String url = ApiPath.DOMAIN + ApiPath.SLASH + path;
         myLog.showLog(TAG, "url=" + url);
         webView.loadUrl(url);

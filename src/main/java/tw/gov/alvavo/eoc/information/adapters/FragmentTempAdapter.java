@@ -35,6 +35,20 @@ public class FragmentTempAdapter extends FragmentStateAdapter {
         return FragmentInformationTemperture.newInstance(position,mData.get(position),isRed);
     }
 
+    /**
+     * Page ids belong to one list (its identity, then the position), so the pages of an earlier
+     * list, also those restored with the fragment's saved state, are dropped and not shown again.
+     */
+    @Override
+    public long getItemId(int position) {
+        return ((long) System.identityHashCode(mData) << 32) | position;
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return (itemId >>> 32) == System.identityHashCode(mData) && (int) itemId < mData.size();
+    }
+
     @Override
     public int getItemCount() {
         // mData stays null until setData is called, so this must not run before then.

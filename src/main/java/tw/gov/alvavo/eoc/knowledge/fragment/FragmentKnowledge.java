@@ -52,8 +52,7 @@ public class FragmentKnowledge extends Fragment {
     }
 
     /**
-     * The address is the string resource page_knowledge, a path under the API domain. It is looked
-     * up by name, so it is read at use time from the resources of the build.
+     * The address is the string resource page_knowledge, a path under the API domain.
      */
     private void loadWebPage() {
         WebSettings webSettings = webView.getSettings();
@@ -61,7 +60,7 @@ public class FragmentKnowledge extends Fragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new CustomWebViewClient(mActivity));
-        String path = getString(getResources().getIdentifier("page_knowledge", "string", mActivity.getPackageName()));
+        String path = getString(R.string.page_knowledge);
         String url = ApiPath.DOMAIN + ApiPath.SLASH + path;
         myLog.showLog(TAG, "url=" + url);
         webView.loadUrl(url);

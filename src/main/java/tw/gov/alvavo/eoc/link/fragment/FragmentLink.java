@@ -52,8 +52,7 @@ public class FragmentLink extends Fragment {
     }
 
     /**
-     * The address is the string resource page_link, a path under the API domain, looked up by
-     * name.
+     * The address is the string resource page_link, a path under the API domain.
      */
     private void loadWebPage() {
         WebSettings webSettings = webView.getSettings();
@@ -61,7 +60,7 @@ public class FragmentLink extends Fragment {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
         webView.setWebViewClient(new CustomWebViewClient(mActivity));
-        String path = getString(getResources().getIdentifier("page_link", "string", mActivity.getPackageName()));
+        String path = getString(R.string.page_link);
         String url = ApiPath.DOMAIN + ApiPath.SLASH + path;
         myLog.showLog(TAG, "url=" + url);
         webView.loadUrl(url);

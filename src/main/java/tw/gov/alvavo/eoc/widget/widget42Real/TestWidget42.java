@@ -115,13 +115,12 @@ public class TestWidget42 extends AppWidgetProvider {
                     Log.d("SYNC_CLICKED", "updated");
 
                     // A refresh tap starts WeatherService42Test31 if the location service is not
-                    // running. Otherwise it calls the API directly.
+                    // running, and calls the API directly.
                     Boolean isTheServiceRunning = isServiceRun(context);
                     if (!isTheServiceRunning) {
                         startRunService(context);
-                    } else {
-                        callApiToRefresh(context);
                     }
+                    callApiToRefresh(context);
                     break;
                 // A system update broadcast only makes sure the service runs. This branch does not
                 // call the API itself.
