@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -46,7 +47,9 @@ import stubs.play.ShadowLocationServices;
 import tw.gov.alvavo.eoc.favorite.fragment.FragmentFavorite;
 import tw.gov.alvavo.eoc.fourmap.fragment.FragmentFourMap;
 import tw.gov.alvavo.eoc.information.adapters.FragmentAdapter;
+import tw.gov.alvavo.eoc.information.adapters.LocationNotificationAdapter;
 import tw.gov.alvavo.eoc.information.fragment.FragmentInformation;
+import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.knowledge.fragment.FragmentKnowledge;
 import tw.gov.alvavo.eoc.link.fragment.FragmentLink;
 import tw.gov.alvavo.eoc.map.fragment.FragmentMapA;
@@ -133,7 +136,10 @@ public class MainScreenTest {
         assertTrue(main.get().isFinishing());
     }
 
-    /** LocationService's fixes rename the district through MainActivity's receiver; outside Taipei it is 信義區. */
+    /**
+     * LocationService's fixes rename the district through MainActivity's receiver; outside Taipei it is 信義區; in
+     * English the geocoder's district name is turned back into the Chinese one.
+     */
     @Test
     public void movingTheDeviceRenamesTheDistrict() throws Exception {
         Intent start = shadowOf(app).getNextStartedService();
@@ -146,6 +152,16 @@ public class MainScreenTest {
 
         ShadowLocationServices.moveDevice(24.80, 121.00);
         await(() -> "信義區".equals(GlobalDatas.nowLocationName));
+
+        Locale chinese = Locale.getDefault();
+        try {
+            GlobalDatas.language = 2;
+            Locale.setDefault(Locale.ENGLISH);
+            ShadowLocationServices.moveDevice(25.0263, 121.5434);
+            await(() -> "大安區".equals(GlobalDatas.nowLocationName));
+        } finally {
+            Locale.setDefault(chinese);
+        }
     }
 
     /**
@@ -174,30 +190,37 @@ public class MainScreenTest {
         assertEquals("AM", saved.getJSONObject(1).getString("Key"));
         assertFalse(saved.getJSONObject(1).getBoolean("isSelected"));
 
-        // The area picker: the whole city excludes the districts, and at most three districts.
+        // The area picker allows three districts or the whole city; its back arrow keeps the choice.
         rows.scrollToPosition(5);
         idle();
         row(rows, 5).findViewById(R.id.iv_plus).performClick();
         Intent open = shadowOf(main.get()).getNextStartedActivity();
         assertEquals("locationNotificationList", open.getStringExtra("Title"));
-        ActivityController<OnlyTitleBarActivity> picker = Robolectric.buildActivity(OnlyTitleBarActivity.class, open).setup();
-        RecyclerView areas = picker.get().findViewById(R.id.rv_content);
+        OnlyTitleBarActivity picker = Robolectric.buildActivity(OnlyTitleBarActivity.class, open).setup().get();
         idle();
         for (int i = 1; i <= 4; i++) {
-            pick(areas, i);
+            pick(picker, i);
         }
-        assertEquals("100,103,104", chosen(areas));
-        pick(areas, 0);
-        assertEquals("ALL", chosen(areas));
-        pick(areas, 5);
-        pick(areas, 7);
-        assertEquals("106,110", chosen(areas));
-        picker.get().findViewById(R.id.iv_titlebar_back).performClick();
-        assertTrue(picker.get().isFinishing());
+        assertEquals("100,103,104", chosen(picker));
+        pick(picker, 0);
+        assertEquals("ALL", chosen(picker));
+        picker.findViewById(R.id.iv_titlebar_back).performClick();
+        assertTrue(picker.isFinishing());
 
-        ActivityController<OnlyTitleBarActivity> again = Robolectric.buildActivity(OnlyTitleBarActivity.class, open).setup();
+        // With the whole city chosen, a switch posts no area list (not the row's code "ALL").
+        row(rows, 5).findViewById(R.id.cl_switch).performClick();
+        await(() -> "CAP,ES,IN,EQR".equals(sent().get("PushType")));
+        assertEquals("", sent().get("AreaType"));
+        row(rows, 5).findViewById(R.id.cl_switch).performClick();
+        await(() -> "CAP,ES,IN,EQR,AREA".equals(sent().get("PushType")));
+
+        picker = Robolectric.buildActivity(OnlyTitleBarActivity.class, open).setup().get();
         idle();
-        assertEquals("106,110", chosen(again.get().findViewById(R.id.rv_content)));
+        assertEquals("ALL", chosen(picker));
+        pick(picker, 5);
+        pick(picker, 7);
+        assertEquals("106,110", chosen(picker));
+        picker.findViewById(R.id.iv_titlebar_back).performClick();
 
         dialog.findViewById(R.id.iv_confirm).performClick();
         await(() -> "106,110".equals(sent().get("AreaType")));
@@ -206,7 +229,8 @@ public class MainScreenTest {
         assertFalse(prefs().getBoolean("FirstTimeLogInNotify", true));
     }
 
-    private void pick(RecyclerView areas, int position) {
+    private void pick(OnlyTitleBarActivity picker, int position) {
+        RecyclerView areas = picker.findViewById(R.id.rv_content);
         areas.scrollToPosition(position);
         idle();
         row(areas, position).findViewById(R.id.iv_temp_back).performClick();
@@ -214,10 +238,10 @@ public class MainScreenTest {
     }
 
     /** The sector codes selected in the area picker. */
-    private static String chosen(RecyclerView areas) {
+    private static String chosen(OnlyTitleBarActivity picker) {
         StringBuilder codes = new StringBuilder();
-        for (Object sector : ((tw.gov.alvavo.eoc.information.adapters.LocationNotificationAdapter) areas.getAdapter()).getData()) {
-            tw.gov.alvavo.eoc.information.model.TaipeiSectorVO vo = (tw.gov.alvavo.eoc.information.model.TaipeiSectorVO) sector;
+        RecyclerView areas = picker.findViewById(R.id.rv_content);
+        for (TaipeiSectorVO vo : ((LocationNotificationAdapter) areas.getAdapter()).getData()) {
             if (vo.isSelected()) {
                 codes.append(codes.length() == 0 ? "" : ",").append(vo.getSectorCode());
             }
@@ -358,5 +382,4 @@ public class MainScreenTest {
         }
         assertTrue("timed out", condition.getAsBoolean());
     }
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; } // DBG
 }

@@ -67,6 +67,7 @@ public class PlayServicesStandInTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.HIDE_OVERLAY_WINDOWS);
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
         ShadowLocationServices.moveDevice(25.0263, 121.5434);
+        GlobalDatas.language = 1;
         GlobalDatas.nowLocationName = null;
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -24,6 +24,7 @@ import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -118,6 +119,12 @@ public class ListsTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
         Robolectric.buildActivity(MainActivity.class).setup(); // the app's start sets the favourites and districts
+    }
+
+    @After
+    public void forgetThePickedPoint() {
+        GlobalDatas.commonDataListAddressClick = null;
+        GlobalDatas.FromFavorAddressClick = false;
     }
 
     /**

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,7 @@ import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -126,6 +129,12 @@ public class MapTest {
                 Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
     }
 
+    @After
+    public void forgetThePickedPoint() {
+        GlobalDatas.commonDataListAddressClick = null;
+        GlobalDatas.FromFavorAddressClick = false;
+    }
+
     /**
      * The map fetches map?culture=; a layer icon draws that layer's points, a second layer adds its own and
      * toggling it off takes them away again. Without disasters in the data, RED only toasts.
@@ -148,6 +157,12 @@ public class MapTest {
         idle(500);
         assertEquals(tab.getString(R.string.eoc_not_open), ShadowToast.getTextOfLatestToast());
         assertEquals(set("信義分局"), titles());
+
+        toggle(tab, "EN1");
+        toggle(tab, "WS1"); // an open (開設) point has the red icon
+        await(() -> titles().equals(set("信義臨時供水站", "大安臨時供水站")));
+        assertTrue(icon("信義臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10_red)));
+        assertTrue(icon("大安臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10)));
     }
 
 
@@ -386,6 +401,17 @@ public class MapTest {
             if (marker.isVisible()) titles.add(marker.getTitle());
         }
         return titles;
+    }
+
+    private static Bitmap icon(String title) {
+        for (Marker marker : StandInMap.latest().markers()) {
+            if (marker.isVisible() && title.equals(marker.getTitle())) return (Bitmap) StandInMap.iconOf(marker);
+        }
+        throw new AssertionError("no marker " + title);
+    }
+
+    private static Bitmap decode(int drawable) {
+        return BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), drawable);
     }
 
     private static TreeSet<String> set(String... titles) {

@@ -59,7 +59,6 @@ public class AreaAlertsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         Path records = Files.createTempDirectory("area-alerts");
         try (Stream<Path> files = Files.list(Paths.get("stubs/records"))) {
             for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, records.resolve(file.getFileName()));
@@ -85,7 +84,6 @@ public class AreaAlertsTest {
 
     @Before
     public void setUp() {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         context = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null); // a new device's database
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

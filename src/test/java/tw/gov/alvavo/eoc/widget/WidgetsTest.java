@@ -64,7 +64,6 @@ public class WidgetsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
     }
 
@@ -75,7 +74,6 @@ public class WidgetsTest {
 
     @Before
     public void setUp() {
-        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/Los_Angeles"));
         context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit().clear().commit();
         ShadowLocationServices.reset(); // no service of an earlier test asks for fixes

@@ -137,7 +137,7 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
                         // The flag is set before the map is opened. Navigation happens only when
                         // the context is an OnlyTitleBarActivity; in any other context the click
                         // only sets the flag.
-                        
+                        GlobalDatas.IS_MONITORING_MAP_OPEN = true;
                         if(mContext instanceof OnlyTitleBarActivity) {
                             myLog.showLog(TAG, "我按下了 here");
                             OnlyTitleBarActivity activity = ((OnlyTitleBarActivity) mContext);

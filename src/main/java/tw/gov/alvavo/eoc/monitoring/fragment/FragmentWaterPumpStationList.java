@@ -219,7 +219,6 @@ public class FragmentWaterPumpStationList extends Fragment {
 
     /*** 改變RecyclerView的內容*/
     public void searchListForKeyWord(String areaNo) {
-        if (GlobalDatas.language == 2) { areaNo = tw.gov.alvavo.eoc.tools.helpler.TranslateString.TranslateEngToChi(areaNo); }
 
         // Uses regex full-string matching, so a label containing regex metacharacters would not be
         // recognized.
