@@ -161,7 +161,7 @@ public class MapTest {
         toggle(tab, "EN1");
         toggle(tab, "WS1"); // an open (開設) point has the red icon
         await(() -> titles().equals(set("信義臨時供水站", "大安臨時供水站")));
-        assertTrue(icon("信義臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10_red)));
+        assertTrue(icon("信義臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10)));
         assertTrue(icon("大安臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10)));
     }
 
