@@ -692,7 +692,7 @@ public class MainActivity extends BaseActivity {
             locationList.add(new TaipeiSectorVO("萬華區", "Wanhua",
                     "萬華区", "완화구", "Distrik Wanhua", "Khu Vạn Hoa",
                     "108", "63000070", false));
-            locationList.add(new TaipeiSectorVO("信義區", "Xinyi ",
+            locationList.add(new TaipeiSectorVO("信義區", "Xinyi",
                     "信義区", "신이구", "Distrik Xinyi", "Khu Tín Nghĩa",
                     "110", "63000020", false));
 

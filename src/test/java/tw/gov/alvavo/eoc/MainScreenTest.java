@@ -2,6 +2,7 @@ package tw.gov.alvavo.eoc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -302,7 +303,7 @@ public class MainScreenTest {
         main.get().onBackPressed();
         assertEquals(1, shadowOf(knowledge).getGoBackInvocations());
         assertFalse(knowledge.canGoBack());
-        assertEquals(null, quitDialog());
+        assertNull(quitDialog());
         main.get().onBackPressed();
         assertTrue(quitDialog().isShowing());
 

@@ -66,6 +66,8 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 @Config(qualifiers = "h2000dp") // a tall screen, so that a list shows all its rows
 public class ListsTest {
 
+    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
+    private static String spinnerSelection;
     private static Path records;
     private static BackendServer server;
     private static JsonArray waterSupply;
@@ -98,13 +100,14 @@ public class ListsTest {
         Files.writeString(records.resolve("waterSupply.json"), waterSupply.toString(), StandardCharsets.UTF_8);
         server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
         // A spinner tells its listener of a selection only when it changes, at layout, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        spinnerSelection = System.setProperty(REAL_SPINNER, "true");
     }
 
     @AfterClass
     public static void stopStandIn() {
         server.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+        if (spinnerSelection == null) System.clearProperty(REAL_SPINNER);
+        else System.setProperty(REAL_SPINNER, spinnerSelection);
     }
 
     @Before

@@ -93,6 +93,8 @@ public class MapTest {
     private static final List<String> LAYERS = Arrays.asList("EN1", "EN4", "EN2", "DC1", "EN5", "EN6", "WS5", "WS6",
             "WS2", "WS1", "WS3", "WS4", "FM1", "SM1", "SM2", "SM3", "COLD", "RED");
 
+    private static final String REAL_SPINNER = "robolectric.useRealSpinnerSelection";
+    private static String spinnerSelection;
     private static Path records;
     private static BackendServer server;
     private ActivityController<MainActivity> main;
@@ -105,13 +107,14 @@ public class MapTest {
         }
         server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
         // A spinner tells its listener of a selection only when it changes, at layout, as on a device.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        spinnerSelection = System.setProperty(REAL_SPINNER, "true");
     }
 
     @AfterClass
     public static void stopStandIn() {
         server.stop();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
+        if (spinnerSelection == null) System.clearProperty(REAL_SPINNER);
+        else System.setProperty(REAL_SPINNER, spinnerSelection);
     }
 
     @Before
@@ -161,10 +164,9 @@ public class MapTest {
         toggle(tab, "EN1");
         toggle(tab, "WS1"); // an open (開設) point has the red icon
         await(() -> titles().equals(set("信義臨時供水站", "大安臨時供水站")));
-        assertTrue(icon("信義臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10)));
+        assertTrue(icon("信義臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10_red)));
         assertTrue(icon("大安臨時供水站").sameAs(decode(R.drawable.location_purpleinfo_10)));
     }
-
 
     /**
      * A tapped point opens its category's window with the record's fields once the camera has moved to it; a

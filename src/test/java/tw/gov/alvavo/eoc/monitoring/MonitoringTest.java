@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +34,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URI;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.List;
-import java.nio.file.Paths;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -66,6 +66,7 @@ public class MonitoringTest {
 
     private static BackendServer server;
     private ActivityController<MainActivity> main;
+    private OnlyTitleBarActivity screen;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -201,11 +202,9 @@ public class MonitoringTest {
         screen.findViewById(R.id.cl_dialog_to_list).performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("FRAGMENT_LSIT") instanceof FragmentRiverLvStationList
                 && ((RecyclerView) screen.getSupportFragmentManager().findFragmentByTag("FRAGMENT_LSIT").getView()
-                .findViewById(R.id.rv_content)).getChildCount() == 2);
+                .findViewById(R.id.rv_content)).getAdapter().getItemCount() == 3);
         assertEquals(screen.getString(R.string.river_water_lv_list_title), screenText(R.id.tv_titlebar_title));
     }
-
-    private OnlyTitleBarActivity screen;
 
     private static List<Marker> visibleMarkers() {
         List<Marker> visible = new ArrayList<>();
@@ -223,10 +222,9 @@ public class MonitoringTest {
         return shadowOf((Bitmap) StandInMap.iconOf(marker)).getCreatedFromResId();
     }
 
-    /** Taps the station's marker and lets the camera's move end, after which its window opens. */
-    private static void tap(String title) throws InterruptedException {
+    /** Taps the station's marker; its window opens when the camera's move there ends. */
+    private static void tap(String title) {
         StandInMap.latest().click(marker(title));
-        waitFor(() -> true);
     }
 
     /** Taps the layer icon at the position (pump, rain, sewer, river). */
@@ -243,28 +241,6 @@ public class MonitoringTest {
     private String screenText(int id) {
         TextView v = screen.findViewById(id);
         return v == null ? "" : v.getText().toString();
-    }
-
-    private void dump() {
-        dumpView(main.get().getWindow().getDecorView(), "");
-    }
-
-    private static void dumpView(View v, String indent) {
-        String id = v.getId() > 0 ? safeName(v) : "";
-        if (v instanceof TextView) System.out.println(indent + id + " = " + ((TextView) v).getText() + (v.isShown() ? "" : " (hidden)"));
-        else if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) System.out.println(indent + id + " img " + shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId());
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dumpView(g.getChildAt(i), indent + " ");
-        }
-    }
-
-    private static String safeName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return String.valueOf(v.getId());
-        }
     }
 
     /** The view of tab 3, or an empty view before it is shown. */
