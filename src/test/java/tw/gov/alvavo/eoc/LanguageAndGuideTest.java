@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -40,7 +39,7 @@ public class LanguageAndGuideTest {
     @Before
     public void freshInstall() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS); // granted at install, as the manifest asks
+        AppTestSupport.grantPermissions();
         prefs = app.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE);
         prefs.edit().clear().apply();
         GlobalDatas.language = 0;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -36,9 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.net.URI;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -59,6 +55,7 @@ import tw.gov.alvavo.eoc.monitoring.fragment.FragmentMonitoringMain;
 import tw.gov.alvavo.eoc.service.LocationService;
 import tw.gov.alvavo.eoc.setting.fragment.FragmentSetting;
 import tw.gov.alvavo.eoc.tools.api.ApiPath;
+import tw.gov.alvavo.eoc.tools.api.Singleton;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
 /**
@@ -75,7 +72,7 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -87,15 +84,13 @@ public class MainScreenTest {
     @Before
     public void startMain() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.HIDE_OVERLAY_WINDOWS);
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
         ShadowLocationServices.moveDevice(25.0263, 121.5434);
         GlobalDatas.language = 1;
         GlobalDatas.nowLocationName = null;
         GlobalDatas.FromFavorAddressClick = false;
         GlobalDatas.commonDataListAddressClick = null;
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.resetSingletons(Singleton.class); // an earlier test's post must not answer into this one's dialog
+        main = AppTestSupport.startMain(AppTestSupport.LOCATION);
         pager = main.get().findViewById(R.id.viewpager_id);
         await(() -> pager.getAdapter() != null && server.pushToken(TOKEN) != null
                 && main.get().mDialog != null && main.get().mDialog.findViewById(R.id.rv_content) != null);
@@ -375,12 +370,8 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (and lets the network threads answer) until the condition holds, for a bounded time. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+    /** Runs the main looper in 100 ms steps (the network threads answering) until the condition holds, 30 s at most. */
+    private static void await(BooleanSupplier condition) {
+        AppTestSupport.await(100, 30_000, condition);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -35,20 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 import stubs.play.StandInMap;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.MenuActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
@@ -56,7 +51,6 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.comm.SwipeRevealLayout;
 import tw.gov.alvavo.eoc.database.AppDatabase;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
@@ -75,7 +69,7 @@ public class FavoritesTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -87,7 +81,7 @@ public class FavoritesTest {
     @Before
     public void saveFavouritesAndOpenThem() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS); // granted at install, as the manifest asks
+        AppTestSupport.grantPermissions();
         MainActivity.sharedPreferences = app.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE);
         MainActivity.sharedPreferences.edit().clear().apply();
         GlobalDatas.language = 1;
@@ -167,14 +161,10 @@ public class FavoritesTest {
     @Test
     public void tappingAnAddressReturnsToTheMapTabOnThatItem() throws Exception {
         // The main screen, as it starts on a device, is under the favourites (the menu between closes itself).
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.resetSingletons(AppDatabase.class, Picasso.class);
+        ActivityController<MainActivity> main = AppTestSupport.startMain(AppTestSupport.ALL);
         ViewPager2 tabs = main.get().findViewById(R.id.viewpager_id);
-        waitFor(() -> tabs.getAdapter() != null);
+        AppTestSupport.await(100, 10_000, () -> tabs.getAdapter() != null);
         main.pause();
         ActivityController<MenuActivity> menu = Robolectric.buildActivity(MenuActivity.class).setup().pause();
 
@@ -184,22 +174,13 @@ public class FavoritesTest {
         assertTrue(menu.resume().get().isFinishing());
         main.resume();
         assertEquals(1, tabs.getCurrentItem()); // the map tab, which moves to the station once its map is up
-        waitFor(() -> StandInMap.latest() != null && StandInMap.latest().camera().target.longitude == station.getLongitude());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            SystemClock.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        AppTestSupport.await(100, 10_000, () -> StandInMap.latest() != null && StandInMap.latest().camera().target.longitude == station.getLongitude());
     }
 
     private static MapLocationVO.CommonData record(String id) {
         try {
             for (String file : new String[]{"waterSupply.json", "cameras.json"}) {
-                String json = new String(Files.readAllBytes(Paths.get("stubs/records", file)), StandardCharsets.UTF_8);
+                String json = new String(Files.readAllBytes(AppTestSupport.RECORDS.resolve(file)), StandardCharsets.UTF_8);
                 for (JsonElement record : JsonParser.parseString(json).getAsJsonArray()) {
                     if (id.equals(record.getAsJsonObject().get("ID").getAsString())) {
                         MapLocationVO.CommonData data = JsonHelper.fromJson(record.toString(), MapLocationVO.CommonData.class);

@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -41,12 +37,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,6 +48,7 @@ import java.util.stream.Stream;
 
 import stubs.backend.BackendServer;
 import stubs.play.ShadowLocationServices;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
 import tw.gov.alvavo.eoc.R;
@@ -64,7 +59,6 @@ import tw.gov.alvavo.eoc.earthquake.EarthQuakeActivity;
 import tw.gov.alvavo.eoc.information.fragment.FragmentInformation;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.service.LocationService;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.Singleton;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
@@ -81,11 +75,8 @@ public class InformationTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        records = Files.createTempDirectory("info-records");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/records"))) {
-            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, records.resolve(f.getFileName()));
-        }
-        server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
+        records = AppTestSupport.copyRecords("info-records");
+        server = AppTestSupport.startBackend(records);
     }
 
     @AfterClass
@@ -100,23 +91,14 @@ public class InformationTest {
     @Before
     public void resetState() throws Exception {
         for (String f : new String[]{"messages.json", "areaAlarms.json"}) {
-            Files.copy(Paths.get("stubs/records", f), records.resolve(f), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(AppTestSupport.RECORDS.resolve(f), records.resolve(f), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         }
         AppDatabase db = ReflectionHelpers.getStaticField(AppDatabase.class, "INSTANCE");
         if (db != null) db.close();
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
-        ReflectionHelpers.setStaticField(Singleton.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        AppTestSupport.resetSingletons(AppDatabase.class, Singleton.class, Picasso.class);
         GlobalDatas.language = 1;
-        // As on a device: the providers that the manifest declares (Picasso's) are created at start; the location,
-        // notification and overlay permissions are granted.
-        Context context = RuntimeEnvironment.getApplication();
-        for (ProviderInfo p : context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
-        }
-        shadowOf((Application) context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
+        AppTestSupport.createProviders();
+        AppTestSupport.grantPermissions(AppTestSupport.ALL);
     }
 
     @Test
@@ -270,7 +252,7 @@ public class InformationTest {
     // ------------------------------------------------------------------------------------------------ helpers
 
     /** Starts the app's main screen and waits for tab 1. */
-    private void startMain() throws InterruptedException {
+    private void startMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> info() != null && info().getView() != null);
     }
@@ -338,14 +320,10 @@ public class InformationTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers come on other threads), 10 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); // Picasso batches its results 200 ms
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
+    /** Idles the main looper 10 ms, then runs it in 10 ms steps (Picasso batches its results 200 ms) until the condition
+     * holds (answers come on other threads), 10 s at most. */
+    private static void waitFor(BooleanSupplier condition) {
+        AppTestSupport.idle(10);
+        AppTestSupport.await(10, 10_000, condition);
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -22,7 +19,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -34,28 +30,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import stubs.backend.BackendServer;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.ListActivity;
-import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.VideoActivity;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
 /**
@@ -74,10 +63,7 @@ public class ListsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        records = Files.createTempDirectory("list-records");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/records"))) {
-            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, records.resolve(f.getFileName()));
-        }
+        records = AppTestSupport.copyRecords("list-records");
         // Each category gets a New Taipei entry, and the outages a second one in another district.
         waterSupply = JsonParser.parseString(Files.readString(records.resolve("waterSupply.json"), StandardCharsets.UTF_8)).getAsJsonArray();
         for (JsonElement e : waterSupply.deepCopy()) {
@@ -98,7 +84,7 @@ public class ListsTest {
             }
         }
         Files.writeString(records.resolve("waterSupply.json"), waterSupply.toString(), StandardCharsets.UTF_8);
-        server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(records);
         // A spinner tells its listener of a selection only when it changes, at layout, as on a device.
         spinnerSelection = System.setProperty(REAL_SPINNER, "true");
     }
@@ -112,16 +98,12 @@ public class ListsTest {
 
     @Before
     public void startTheApp() {
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        AppTestSupport.resetSingletons(Picasso.class);
         GlobalDatas.language = 1;
         GlobalDatas.commonDataListAddressClick = null;
         RuntimeEnvironment.getApplication().getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit()
                 .putInt("Language", 1).remove(GlobalDatas.MY_FAVORITE_DATA).remove(GlobalDatas.TEMPERATURE_LOCATION).commit();
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
-        Robolectric.buildActivity(MainActivity.class).setup(); // the app's start sets the favourites and districts
+        AppTestSupport.startMain(AppTestSupport.ALL); // the app's start sets the favourites and districts
     }
 
     @After
@@ -162,7 +144,7 @@ public class ListsTest {
             awaitRows(list[0] + " with " + keyword, rows, names(shown, r -> r.get("Name").getAsString().contains(keyword)));
 
             if (list[1].equals("WS5")) rows.getChildAt(0).findViewById(R.id.iv_stop_water_plus_a).performClick(); // opens the row
-            idle(100);
+            AppTestSupport.idle(100);
             rows.getChildAt(0).findViewById(R.id.tv_favor_address).performClick();
             assertEquals(shown.get(0).get("ID").getAsString(), GlobalDatas.commonDataListAddressClick.getID());
             assertTrue(screen.isFinishing());
@@ -216,16 +198,16 @@ public class ListsTest {
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             if (entry.equals(spinner.getAdapter().getItem(i))) {
                 spinner.setSelection(i);
-                idle(100);
+                AppTestSupport.idle(100);
                 return;
             }
         }
         throw new AssertionError("no " + entry + " in the spinner");
     }
 
-    /** Waits until the list shows exactly these row titles. */
-    private static void awaitRows(String what, RecyclerView rows, TreeSet<String> titles) throws InterruptedException {
-        await(() -> titles(rows).equals(titles));
+    /** Waits (in 100 ms steps, 20 s at most) until the list shows exactly these row titles. */
+    private static void awaitRows(String what, RecyclerView rows, TreeSet<String> titles) {
+        AppTestSupport.waitFor(100, 20_000, () -> titles(rows).equals(titles));
         assertEquals(what, titles, titles(rows));
     }
 
@@ -238,17 +220,5 @@ public class ListsTest {
             }
         }
         return titles;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (and lets the network threads answer) until the condition holds, for at most 20 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(10);
-        }
     }
 }

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +15,6 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -34,7 +31,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -50,24 +46,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import stubs.backend.BackendServer;
 import stubs.play.ShadowLocationServices;
 import stubs.play.StandInMap;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.ListActivity;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
@@ -78,7 +71,6 @@ import tw.gov.alvavo.eoc.map.fragment.FragmentMapA;
 import tw.gov.alvavo.eoc.map.fragment.FragmentWebView;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.service.LocationService;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
 /**
@@ -101,11 +93,8 @@ public class MapTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        records = Files.createTempDirectory("map-records");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/records"))) {
-            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, records.resolve(f.getFileName()));
-        }
-        server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
+        records = AppTestSupport.copyRecords("map-records");
+        server = AppTestSupport.startBackend(records);
         // A spinner tells its listener of a selection only when it changes, at layout, as on a device.
         spinnerSelection = System.setProperty(REAL_SPINNER, "true");
     }
@@ -119,17 +108,15 @@ public class MapTest {
 
     @Before
     public void resetState() throws Exception {
-        Files.copy(Paths.get("stubs/records/map.json"), records.resolve("map.json"), StandardCopyOption.REPLACE_EXISTING);
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        Files.copy(AppTestSupport.RECORDS.resolve("map.json"), records.resolve("map.json"), StandardCopyOption.REPLACE_EXISTING);
+        AppTestSupport.resetSingletons(Picasso.class);
         GlobalDatas.language = 1;
         GlobalDatas.commonDataListAddressClick = null;
         GlobalDatas.FromFavorAddressClick = false;
         RuntimeEnvironment.getApplication().getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit()
                 .putInt("Language", 1).remove(GlobalDatas.MY_FAVORITE_DATA).commit();
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
+        AppTestSupport.createProviders();
+        AppTestSupport.grantPermissions(AppTestSupport.ALL);
     }
 
     @After
@@ -157,7 +144,7 @@ public class MapTest {
         await(() -> titles().equals(set("信義分局")));
 
         toggle(tab, "RED");
-        idle(500);
+        AppTestSupport.idle(500);
         assertEquals(tab.getString(R.string.eoc_not_open), ShadowToast.getTextOfLatestToast());
         assertEquals(set("信義分局"), titles());
 
@@ -254,7 +241,7 @@ public class MapTest {
         String file = "http://127.0.0.1:" + server.port() + "/slope/SM1-zh.pdf";
         assertEquals(file, started.getStringExtra("Link"));
         OnlyTitleBarActivity pdf = Robolectric.buildActivity(OnlyTitleBarActivity.class, started).setup().get();
-        idle(100);
+        AppTestSupport.idle(100);
         FragmentWebView page = null;
         for (Fragment f : pdf.getSupportFragmentManager().getFragments()) {
             if (f instanceof FragmentWebView) page = (FragmentWebView) f;
@@ -269,12 +256,12 @@ public class MapTest {
         FragmentMapA tab = openMap();
         ShadowLocationServices.moveDevice(25.0263, 121.5434);
         tab.getView().findViewById(R.id.iv_btn_position).performClick();
-        idle(500);
+        AppTestSupport.idle(500);
         assertEquals(new CameraPosition(new LatLng(25.0263, 121.5434), 14, 0, 0), StandInMap.latest().camera());
 
         ShadowLocationServices.loseFix();
         tab.getView().findViewById(R.id.iv_btn_position).performClick();
-        idle(500);
+        AppTestSupport.idle(500);
         assertEquals(new CameraPosition(new LatLng(GlobalDatas.noGpsLatitude, GlobalDatas.noGpsLongitude), 11, 0, 0), StandInMap.latest().camera());
         assertEquals("目前無法定位", ShadowToast.getTextOfLatestToast());
     }
@@ -294,7 +281,7 @@ public class MapTest {
         clickRowText(list.get().findViewById(android.R.id.content), "臺北市大安區市府路1號", 1);
         assertTrue(list.get().isFinishing());
         main.resume();
-        idle(1000);
+        AppTestSupport.idle(1000);
         Fragment window = shownWindow(tab);
         assertTrue(texts(window.getView()).contains("大安臨時供水站 | 大安區"));
         assertEquals(new LatLng(25.0303, 121.5514), StandInMap.latest().camera().target);
@@ -309,7 +296,7 @@ public class MapTest {
         clickRowText(favouritesScreen.get().findViewById(android.R.id.content), "臺北市大安區市府路1號", 1);
         assertTrue(favouritesScreen.get().isFinishing());
         main.resume();
-        idle(2000);
+        AppTestSupport.idle(2000);
         assertEquals(1, ((ViewPager2) main.get().findViewById(R.id.viewpager_id)).getCurrentItem());
         assertEquals(set("信義臨時供水站", "大安臨時供水站"), titles());
         assertTrue(texts(shownWindow(tab).getView()).contains("大安臨時供水站 | 大安區"));
@@ -319,7 +306,7 @@ public class MapTest {
     // ------------------------------------------------------------------------------------------------ helpers
 
     /** Starts the app and taps tab 2; waits until the map is ready and the backend's points have come. */
-    private FragmentMapA openMap() throws InterruptedException {
+    private FragmentMapA openMap() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         // As on a device, the LocationService that MainActivity starts keeps running (ActivityManager lists it).
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -340,17 +327,17 @@ public class MapTest {
     }
 
     /** Taps the layer's icon in the menu, scrolling it into view first. */
-    private void toggle(FragmentMapA tab, String layer) throws InterruptedException {
+    private void toggle(FragmentMapA tab, String layer) {
         RecyclerView menu = tab.getView().findViewById(R.id.rv_content);
         int position = LAYERS.indexOf(layer);
         menu.scrollToPosition(position);
         await(() -> menu.findViewHolderForAdapterPosition(position) != null);
         menu.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_maplayer).performClick();
-        idle(100);
+        AppTestSupport.idle(100);
     }
 
     /** Taps the visible marker with this title (or position); returns the window that shows when the camera has come. */
-    private Fragment tap(FragmentMapA tab, Object titleOrPosition) throws InterruptedException {
+    private Fragment tap(FragmentMapA tab, Object titleOrPosition) {
         Marker[] marker = new Marker[1];
         await("no marker " + titleOrPosition + " in " + titles(), () -> {
             for (Marker m : StandInMap.latest().markers()) {
@@ -359,7 +346,7 @@ public class MapTest {
             return marker[0] != null;
         });
         StandInMap.latest().click(marker[0]);
-        idle(1000);
+        AppTestSupport.idle(1000);
         return shownWindow(tab);
     }
 
@@ -369,7 +356,7 @@ public class MapTest {
     }
 
     /** Waits until the screen shows the text count times, then taps the first view showing it. */
-    private static void clickRowText(View screen, String text, int count) throws InterruptedException {
+    private static void clickRowText(View screen, String text, int count) {
         List<View> found = new ArrayList<>();
         await("no " + text + " in " + texts(screen), () -> {
             found.clear();
@@ -379,7 +366,7 @@ public class MapTest {
             return found.size() == count;
         });
         found.get(0).performClick();
-        idle(100);
+        AppTestSupport.idle(100);
     }
 
     /** The texts of every TextView under the view. */
@@ -420,20 +407,12 @@ public class MapTest {
         return new TreeSet<>(Arrays.asList(titles));
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Runs the main looper (and lets the network threads answer) until the condition holds, for at most a minute. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper in 100 ms steps (the network threads answering) until the condition holds, for at most a minute. */
+    private static void await(BooleanSupplier condition) {
         await("timed out", condition);
     }
 
-    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(10);
-        }
-        assertTrue(what, condition.getAsBoolean());
+    private static void await(String what, BooleanSupplier condition) {
+        assertTrue(what, AppTestSupport.waitFor(100, 60_000, condition));
     }
 }

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -33,8 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -45,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import stubs.backend.BackendServer;
 import stubs.play.ShadowLocationServices;
 import stubs.play.StandInMap;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
 import tw.gov.alvavo.eoc.R;
@@ -52,7 +47,6 @@ import tw.gov.alvavo.eoc.database.AppDatabase;
 import tw.gov.alvavo.eoc.monitoring.fragment.FragmentMonitoringMain;
 import tw.gov.alvavo.eoc.monitoring.fragment.FragmentRiverLvStationList;
 import tw.gov.alvavo.eoc.service.LocationService;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.Singleton;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
@@ -70,7 +64,7 @@ public class MonitoringTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -80,15 +74,11 @@ public class MonitoringTest {
 
     @Before
     public void resetState() {
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
-        ReflectionHelpers.setStaticField(Singleton.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
+        AppTestSupport.resetSingletons(AppDatabase.class, Singleton.class, Picasso.class);
         GlobalDatas.language = 1;
         GlobalDatas.IS_MONITORING_MAP_OPEN = false;
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.HIDE_OVERLAY_WINDOWS);
+        AppTestSupport.createProviders();
+        AppTestSupport.grantPermissions(AppTestSupport.ALL);
     }
 
     /**
@@ -254,14 +244,9 @@ public class MonitoringTest {
         return v == null ? "" : v.getText().toString();
     }
 
-    /** Runs the main looper until the condition holds (answers come on other threads), 10 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
+    /** Idles the main looper, then runs it until the condition holds (answers come on other threads), 10 s at most. */
+    private static void waitFor(BooleanSupplier condition) {
+        AppTestSupport.idle(0);
+        AppTestSupport.await(0, 10_000, condition);
     }
 }

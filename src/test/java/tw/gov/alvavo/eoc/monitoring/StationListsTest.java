@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -40,11 +36,11 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 import stubs.play.StandInMap;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
 import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.monitoring.fragment.FragmentMonitoringMap;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
 /**
@@ -60,7 +56,7 @@ public class StationListsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -72,9 +68,7 @@ public class StationListsTest {
     public void resetState() {
         GlobalDatas.language = 1;
         GlobalDatas.IS_MONITORING_MAP_OPEN = false;
-        // Granted at install, as on a device.
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppTestSupport.grantPermissions(AppTestSupport.LOCATION);
         // The districts that MainActivity, the app's start, sets up for the lists' spinners.
         ReflectionHelpers.callInstanceMethod(new MainActivity(), "initLocationData", ReflectionHelpers.ClassParameter.from(String.class, ""));
     }
@@ -206,14 +200,9 @@ public class StationListsTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers come on other threads), 10 s at most. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
+    /** Idles the main looper, then runs it until the condition holds (answers come on other threads), 10 s at most. */
+    private static void waitFor(BooleanSupplier condition) {
+        AppTestSupport.idle(0);
+        AppTestSupport.await(0, 10_000, condition);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,26 +22,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import java.util.stream.Stream;
 
 import stubs.backend.BackendServer;
 import stubs.play.ShadowLocationServices;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.database.AppDatabase;
 import tw.gov.alvavo.eoc.database.AreaMessagesForDB;
 import tw.gov.alvavo.eoc.information.viewmodel.FragmentInformationRepository;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 
 /**
  * The background area alerts: LocationTrackerService started as MainActivity starts it, on the backend stand-in's home
@@ -59,15 +53,12 @@ public class AreaAlertsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        Path records = Files.createTempDirectory("area-alerts");
-        try (Stream<Path> files = Files.list(Paths.get("stubs/records"))) {
-            for (Path file : (Iterable<Path>) files::iterator) Files.copy(file, records.resolve(file.getFileName()));
-        }
+        Path records = AppTestSupport.copyRecords("area-alerts");
         String polygon = "[{\"Latitude\": \"25.0210\", \"Longitude\": \"121.5534\"}, {\"Latitude\": \"25.0210\", \"Longitude\": \"121.5774\"},"
                 + " {\"Latitude\": \"25.0450\", \"Longitude\": \"121.5774\"}, {\"Latitude\": \"25.0450\", \"Longitude\": \"121.5534\"}]";
         Files.write(records.resolve("areaAlarms.json"), ("[" + alarm(1, "信義區豪雨積淹水警戒", "低窪地區請注意積淹水", Duration.ofMinutes(719), polygon)
                 + ", " + alarm(2, "信義區停電警戒", "已解除", Duration.ofMinutes(-719), polygon) + "]").getBytes(StandardCharsets.UTF_8));
-        server = BackendServer.start(records, URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(records);
     }
 
     private static String alarm(int sequenceNo, String title, String text, Duration closesIn, String positions) {
@@ -85,9 +76,8 @@ public class AreaAlertsTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null); // a new device's database
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        AppTestSupport.resetSingletons(AppDatabase.class); // a new device's database
+        AppTestSupport.grantPermissions(AppTestSupport.ALL);
         ShadowLocationServices.reset(); // no service of an earlier test asks for fixes
         ShadowLocationServices.moveDevice(25.0950, 121.5246); // 士林區, outside the alarms
     }
@@ -95,7 +85,7 @@ public class AreaAlertsTest {
     @Test
     public void aFixInsideAnOpenAlarmPostsItOnce() throws Exception {
         startAsMainActivityDoes();
-        waitFor(() -> alarms().size() == 2);
+        AppTestSupport.waitFor(0, 10_000, () -> alarms().size() == 2);
         assertEquals("信義區豪雨積淹水警戒", alarms().get(0).getTitle());
         assertNull(notification(OPEN));
 
@@ -118,7 +108,7 @@ public class AreaAlertsTest {
         stored.Title = "-"; // a mark on the stored rows, which the next poll of home replaces
         FragmentInformationRepository.getInstance().updateSingleAreaMessage(context, stored);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        waitFor(() -> "信義區停電警戒".equals(alarms().get(1).getTitle()));
+        AppTestSupport.waitFor(0, 10_000, () -> "信義區停電警戒".equals(alarms().get(1).getTitle()));
         assertEquals("信義區停電警戒", alarms().get(1).getTitle());
         assertTrue("the poll keeps the posted mark", alarms().get(0).isPosted());
         assertNull(notification(OPEN));
@@ -155,12 +145,5 @@ public class AreaAlertsTest {
 
     private Notification notification(int id) {
         return shadowOf(context.getSystemService(NotificationManager.class)).getNotification(id);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

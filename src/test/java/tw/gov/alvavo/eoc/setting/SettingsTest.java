@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -29,7 +28,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.junit.AfterClass;
@@ -45,18 +43,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.GuideActivity;
 import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.OnlyTitleBarActivity;
@@ -65,7 +60,7 @@ import tw.gov.alvavo.eoc.database.AppDatabase;
 import tw.gov.alvavo.eoc.information.model.HomeTemperatureVO;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.setting.model.NotificationVO;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
+import tw.gov.alvavo.eoc.tools.api.Singleton;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 
@@ -81,7 +76,7 @@ public class SettingsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -94,13 +89,14 @@ public class SettingsTest {
     @Before
     public void asMainActivityLeavesIt() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.HIDE_OVERLAY_WINDOWS); // granted at install, as the manifest asks
+        AppTestSupport.grantPermissions();
+        AppTestSupport.resetSingletons(Singleton.class); // an earlier test's post must not answer into this one's screens
         MainActivity.sharedPreferences = app.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE);
         MainActivity.sharedPreferences.edit().clear().putString(GlobalDatas.NotificationToken, TOKEN).putInt("Language", 1).apply();
         GlobalDatas.language = 1;
         GlobalDatas.fromSettingNotificationList = false;
         GlobalDatas.notificationDataList = new ArrayList<>();
-        String options = new String(Files.readAllBytes(Paths.get("stubs/records/options.json")), StandardCharsets.UTF_8);
+        String options = new String(Files.readAllBytes(AppTestSupport.RECORDS.resolve("options.json")), StandardCharsets.UTF_8);
         for (JsonElement type : JsonParser.parseString(options).getAsJsonObject().getAsJsonArray("MessageCategory")) {
             NotificationVO.NotificationData data = JsonHelper.fromJson(type.toString(), NotificationVO.NotificationData.class);
             data.setSelected(true);
@@ -241,20 +237,16 @@ public class SettingsTest {
 
         // Back on the main screen the weather pages are the current district and the chosen ones (in the feed's order).
         main.resume();
-        waitFor(() -> pages(main).size() == 4);
+        AppTestSupport.await(50, 10_000, () -> pages(main).size() == 4);
         assertEquals(Arrays.asList(GlobalDatas.nowLocationName, "大安區", "中正區", "士林區"), pages(main));
     }
 
     /** The main screen as it starts on a device (Picasso's provider created, its permissions granted), once its
      * weather pages are in. */
     private ActivityController<MainActivity> startMain() throws Exception {
-        ReflectionHelpers.setStaticField(AppDatabase.class, "INSTANCE", null);
-        ReflectionHelpers.setStaticField(Picasso.class, "singleton", null);
-        Robolectric.setupContentProvider(PicassoProvider.class, "tw.gov.alvavo.eoc.com.squareup.picasso");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> !pages(main).isEmpty());
+        AppTestSupport.resetSingletons(AppDatabase.class, Picasso.class);
+        ActivityController<MainActivity> main = AppTestSupport.startMain(AppTestSupport.ALL);
+        AppTestSupport.await(50, 10_000, () -> !pages(main).isEmpty());
         return main;
     }
 
@@ -267,15 +259,6 @@ public class SettingsTest {
         List<HomeTemperatureVO> data = ReflectionHelpers.getField(pager.getAdapter(), "mData");
         for (HomeTemperatureVO page : data) pages.add(page.getLocation());
         return pages;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            sleep();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private ActivityController<OnlyTitleBarActivity> open(String title) {
@@ -317,17 +300,15 @@ public class SettingsTest {
 
     /** Waits for the next devicePushToken the app sends for the token and returns it. */
     private Map<?, ?> posted() {
-        long end = System.currentTimeMillis() + 5000;
-        Object sent = server.pushToken(TOKEN);
-        while ((sent == null || sent == lastSent) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep();
-            sent = server.pushToken(TOKEN);
-        }
-        assertNotNull("nothing posted", sent);
-        assertNotSame("nothing new posted", lastSent, sent);
-        lastSent = sent;
-        return (Map<?, ?>) sent;
+        Object[] sent = new Object[1];
+        AppTestSupport.waitFor(0, 5_000, () -> {
+            sent[0] = server.pushToken(TOKEN);
+            return sent[0] != null && sent[0] != lastSent;
+        });
+        assertNotNull("nothing posted", sent[0]);
+        assertNotSame("nothing new posted", lastSent, sent[0]);
+        lastSent = sent[0];
+        return (Map<?, ?>) sent[0];
     }
 
     private static <T> List<T> saved(String key, Class<T> type) throws Exception {
@@ -341,13 +322,5 @@ public class SettingsTest {
         List<Boolean> selected = new ArrayList<>();
         for (TaipeiSectorVO sector : sectors) selected.add(sector.isSelected());
         return selected;
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

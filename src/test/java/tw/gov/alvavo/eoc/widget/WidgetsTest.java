@@ -28,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.net.URI;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -37,14 +35,13 @@ import java.time.LocalTime;
 import java.time.format.TextStyle;
 import java.util.Date;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
 import stubs.play.ShadowLocationServices;
 import stubs.play.ShadowWidgetHost;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.service.LocationTrackerService;
-import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.widget.widget41.EocAppWidget41;
 import tw.gov.alvavo.eoc.widget.widget42Real.TestWidget42;
@@ -64,7 +61,7 @@ public class WidgetsTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = BackendServer.start(Paths.get("stubs/records"), URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -297,16 +294,9 @@ public class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private View waitForText(int widgetId, int viewId, String expected) throws InterruptedException {
-        waitFor(() -> expected.equals(text(host.getViewFor(widgetId), viewId)));
+    private View waitForText(int widgetId, int viewId, String expected) {
+        AppTestSupport.waitFor(0, 10_000, () -> expected.equals(text(host.getViewFor(widgetId), viewId)));
         assertEquals(expected, text(host.getViewFor(widgetId), viewId));
         return host.getViewFor(widgetId);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -3,10 +3,8 @@ package tw.gov.alvavo.eoc.tools.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
 import com.google.gson.JsonArray;
@@ -22,15 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.BackendServer;
+import tw.gov.alvavo.eoc.AppTestSupport;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationSingleVO;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
@@ -43,13 +39,12 @@ import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 @RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
 
-    private static final Path RECORDS = Paths.get("stubs/records");
     private static BackendServer server;
 
     @BeforeClass
     public static void startStandIn() throws IOException {
         assertTrue("eoc.api points the app at this machine: " + ApiPath.DOMAIN, ApiPath.DOMAIN.startsWith("http://127.0.0.1:"));
-        server = BackendServer.start(RECORDS, URI.create(ApiPath.DOMAIN).getPort());
+        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
     }
 
     @AfterClass
@@ -97,7 +92,7 @@ public class BackendStandInTest {
     }
 
     /** volley_get2 as the app calls it; Volley delivers on the main looper, so it is run until the answer comes. */
-    private static String get(Context context, String url) throws InterruptedException {
+    private static String get(Context context, String url) {
         String[] answer = new String[1];
         VolleyError[] error = new VolleyError[1];
         new VolleyManager().volley_get2(context, url, new ApiCallBack() {
@@ -111,18 +106,14 @@ public class BackendStandInTest {
                 error[0] = volleyError;
             }
         });
-        long end = System.currentTimeMillis() + 15000;
-        while (answer[0] == null && error[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        AppTestSupport.waitFor(0, 15_000, () -> answer[0] != null || error[0] != null);
         if (error[0] != null) throw new AssertionError(url, error[0]);
         assertNotNull("no answer from " + url, answer[0]);
         return answer[0];
     }
 
     private static JsonElement records(String file) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(RECORDS.resolve(file)), StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(Files.readAllBytes(AppTestSupport.RECORDS.resolve(file)), StandardCharsets.UTF_8));
     }
 
     /** The IDs of the records, in order, of those whose key has the value (all when key is null). */
