@@ -38,6 +38,7 @@ import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.VolleyManager;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
+import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.widget41.EocAppWidget41;
@@ -227,6 +228,9 @@ public class WeatherService extends Service {
 
             }
             String local = findAddressWithGPS(LocationTrackerService.mLocation);
+            if (language == 2) {
+                local = TranslateString.TranslateEngToChi(local.trim());//翻成中文
+            }
             myLog.showLog(TAG, local + "@@");
             String weatherImageStr ="", pCurrent = "", rainPercentage = "", hotFeel = "";
             WeatherApiVO.StationD station = null;
@@ -348,6 +352,9 @@ public class WeatherService extends Service {
 
             }
             String local = findAddressWithGPS(LocationTrackerService.mLocation);
+            if (language == 2) {
+                local = TranslateString.TranslateEngToChi(local.trim());//翻成中文
+            }
             myLog.showLog(TAG, local + "@@");
             String weatherImageStr ="";
 
@@ -412,6 +419,8 @@ public class WeatherService extends Service {
                 // with "臺北市" below can match.
                 state  = state1.replace('台','臺');
                     myLog.showLog(TAG, "state1=台？replaced" + state);
+                } else if (state1.matches("Taipei City")) {
+                    state = "臺北市";
                 }else{
                     state = state1;
                 }
@@ -423,7 +432,8 @@ public class WeatherService extends Service {
                     else
                         return "信義區";
                 } else if (state.matches("臺北市")) {
-                    return locality;
+                    // An English district name loses "District"; the caller trims and translates it.
+                    return language == 2 ? locality.replaceAll("District", "") : locality;
 
                 } else {
 

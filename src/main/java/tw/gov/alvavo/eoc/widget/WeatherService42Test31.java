@@ -37,6 +37,7 @@ import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.VolleyManager;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
+import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.widget42Real.TestWidget42;
@@ -203,6 +204,9 @@ public class WeatherService42Test31 extends Service {
         }
 
         String location = findAddressWithGPS(LocationTrackerService.mLocation);
+        if (language == 2) {
+            location = TranslateString.TranslateEngToChi(location.trim());//翻成中文
+        }
         myLog.showLog(TAG, location + "@@");
         WeatherApiVO.StationD stationD = null;
         for (int i1 = 0; i1 < weatherApiVO.getData().getStation().size(); i1++) {
@@ -254,8 +258,6 @@ public class WeatherService42Test31 extends Service {
         if (language == 1) {
             views.setTextViewText(R.id.appwidget_sector, location);
         } else if (language == 2) {
-            // TranslateChiToEng returns "" for any name outside its twelve districts, so the label
-            // goes blank.
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(location));
         }
         views.setImageViewResource(R.id.appwidget_weather_image, currentTime);
@@ -323,6 +325,8 @@ public class WeatherService42Test31 extends Service {
                     myLog.showLog(TAG, "state1=台？" + a2);
                     a2 = a2.replace('台', '臺');
                     myLog.showLog(TAG, "state1=台？replaced" + a2);
+                } else if (a2.matches("Taipei City")) {
+                    a2 = "臺北市";
                 }
                 myLog.showLog(TAG, "state2=" + a2);
                 if (a2.matches("")) {
@@ -336,8 +340,9 @@ public class WeatherService42Test31 extends Service {
                     }
                 } else if (a2.matches("臺北市")) {
                     // a1 can be null here if the geocoder gives no sub-admin area. Callers then
-                    // receive null.
-                    a2 = a1;
+                    // receive null. An English district name loses "District"; the caller trims
+                    // and translates it.
+                    a2 = language == 2 ? a1.replaceAll("District", "") : a1;
                 } else {
                     myLog.showLog(TAG, "state4=" + a2);
                     if (language == 1) {

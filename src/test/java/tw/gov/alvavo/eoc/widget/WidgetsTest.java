@@ -212,6 +212,21 @@ public class WidgetsTest {
         View widget = waitForText(id42, R.id.appwidget_sector, "Shilin");
         assertEquals("Rain", text(widget, R.id.tv_rain_percentage_string));
         assertRows(widget, "31/30/31/30/31/", "2324252324", SHILIN_3H);
+
+        // Their updaters' redraws on their period keep the device's district and its values.
+        Intent started41 = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent started42 = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(WeatherService.class, started41).create().startCommand(0, 1);
+        Robolectric.buildService(WeatherService42Test31.class, started42).create().startCommand(0, 1);
+        moveDevice(25.0330, 121.5654); // 信義區
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        widget = waitForText(id41, R.id.appwidget_sector, "Xinyi");
+        assertEquals("31°C 33°C 20%", text(widget, R.id.appwidget_temperature) + " "
+                + text(widget, R.id.appwidget_temperature_feel) + " " + text(widget, R.id.appwidget_rain));
+        widget = waitForText(id42, R.id.appwidget_sector, "Xinyi");
+        assertEquals("31°C 33°C 20%", text(widget, R.id.appwidget_temperature) + " "
+                + text(widget, R.id.appwidget_temperature_feel) + " " + text(widget, R.id.appwidget_rain));
+        assertRows(widget, "33/32/33/32/33/", "2526272526", XINYI_3H);
     }
 
     // ------------------------------------------------------------------------------------------------ helpers
