@@ -89,7 +89,10 @@ public class FavoritesTest {
         GlobalDatas.commonDataListAddressClick = null;
         GlobalDatas.myFavoriteVOList = new ArrayList<>();
         for (String id : new String[]{"WS1-001", "CAM-001", "WS5-001", "WS1-002"}) MyFavoriteHelper.addSingleData(record(id));
+        open();
+    }
 
+    private void open() {
         favourites = Robolectric.buildActivity(OnlyTitleBarActivity.class,
                 new Intent(app, OnlyTitleBarActivity.class).putExtra("Title", "myFavorite")).setup().get();
         groups = favourites.findViewById(R.id.rv_content);
@@ -107,7 +110,7 @@ public class FavoritesTest {
     }
 
     @Test
-    public void draggingAGroupMovesIt() {
+    public void draggingAGroupMovesItAndTheOrderStays() {
         // A long press on the water outages picks the group up; moving it above the camera group swaps the two.
         View outages = groups.getChildAt(2);
         float x = outages.getWidth() / 2f;
@@ -126,6 +129,11 @@ public class FavoritesTest {
         assertEquals(Arrays.asList(favourites.getString(R.string.favorite_temp_water), favourites.getString(R.string.favorite_stop_water),
                 favourites.getString(R.string.favorite_video)), titles());
         assertEquals("WS5", GlobalDatas.myFavoriteCatergoryVOList.get(1).getCategory());
+
+        favourites.finish();
+        open(); // opened again, the groups keep the dragged order
+        assertEquals(Arrays.asList(favourites.getString(R.string.favorite_temp_water), favourites.getString(R.string.favorite_stop_water),
+                favourites.getString(R.string.favorite_video)), titles());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -46,6 +47,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.VideoActivity;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 
 /**
  * ListActivity's water-supply and camera lists, and VideoActivity, after the app's start (MainActivity) against
@@ -129,6 +131,7 @@ public class ListsTest {
                         && (!list[1].equals("WS5") || r.get("Status").getAsString().equals("停水"))) shown.add(r);
             }
             assertEquals(2, shown.size());
+            MyFavoriteHelper.modifyMyFavoriteData(new ArrayList<>()); // nothing saved, as on a fresh install
             ListActivity screen = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("Title", list[0])).setup().get();
             RecyclerView rows = screen.findViewById(R.id.rv_content);
             awaitRows(list[0], rows, names(shown, r -> true));
@@ -145,6 +148,7 @@ public class ListsTest {
 
             if (list[1].equals("WS5")) rows.getChildAt(0).findViewById(R.id.iv_stop_water_plus_a).performClick(); // opens the row
             AppTestSupport.idle(100);
+            tapStar(rows.getChildAt(0), R.id.iv_emergency_water_favrite, R.id.tv_favor_title);
             rows.getChildAt(0).findViewById(R.id.tv_favor_address).performClick();
             assertEquals(shown.get(0).get("ID").getAsString(), GlobalDatas.commonDataListAddressClick.getID());
             assertTrue(screen.isFinishing());
@@ -160,6 +164,7 @@ public class ListsTest {
         ListActivity screen = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("Title", "videoList")).setup().get();
         RecyclerView rows = screen.findViewById(R.id.rv_content);
         awaitRows("cameras", rows, set("信義路松仁路口", "忠孝東路復興南路口", "陽明山邊坡", "基隆河大直橋", "捷運台大醫院站", "內湖消防分隊"));
+        tapStar(rows.getChildAt(0), R.id.iv_favorite, R.id.tv_video_a_title);
 
         select(screen.findViewById(R.id.spinner_v), "大安區");
         awaitRows("in 大安區", rows, set("忠孝東路復興南路口"));
@@ -191,6 +196,17 @@ public class ListsTest {
 
     private static TreeSet<String> set(String... names) {
         return new TreeSet<>(List.of(names));
+    }
+
+    /** A row's star shows the not-saved image, and tapping it saves that row alone. */
+    private static void tapStar(View row, int star, int title) {
+        ImageView image = row.findViewById(star);
+        assertEquals(R.drawable.icon_favor_added, shadowOf(image.getDrawable()).getCreatedFromResId());
+        image.performClick();
+        assertEquals(R.drawable.icon_favor, shadowOf(image.getDrawable()).getCreatedFromResId());
+        List<MapLocationVO.CommonData> saved = MyFavoriteHelper.getMyFavoriteData();
+        assertEquals(1, saved.size());
+        assertEquals(((TextView) row.findViewById(title)).getText().toString(), saved.get(0).getName());
     }
 
     /** The user picks the entry in the spinner; the spinner tells its listener at its next layout. */

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import tw.gov.alvavo.eoc.MainActivity;
 import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.favorite.adapters.FavoriteListAdapter;
 import tw.gov.alvavo.eoc.favorite.model.MyFavoriteCatergoryVO;
@@ -64,13 +65,17 @@ public class FragmentFavorite extends Fragment {
     }
 
     /**
-     * Groups the stored favourites by category, in the order each category was first saved. The
+     * Groups the stored favourites by category, in the order that a drag left the groups
+     * (MY_FAVORITE_CATEGORY_DATA), then any other category in the order it was first saved. The
      * groups hold the same objects as GlobalDatas.myFavoriteVOList, so a row deleted in a group is
      * also removed from the stored list.
      */
     private void initData() {
         List<MapLocationVO.CommonData> favorites = MyFavoriteHelper.getMyFavoriteData();
         Map<String, List<MapLocationVO.CommonData>> groups = new LinkedHashMap<>();
+        for (String category : MainActivity.sharedPreferences.getString(GlobalDatas.MY_FAVORITE_CATEGORY_DATA, "").split(",")) {
+            groups.put(category, new ArrayList<MapLocationVO.CommonData>());
+        }
         for (int i = 0; i < favorites.size(); i++) {
             String category = favorites.get(i).getCategory();
             if (!groups.containsKey(category)) {
@@ -81,18 +86,26 @@ public class FragmentFavorite extends Fragment {
 
         GlobalDatas.myFavoriteCatergoryVOList = new ArrayList<>();
         for (Map.Entry<String, List<MapLocationVO.CommonData>> group : groups.entrySet()) {
-            GlobalDatas.myFavoriteCatergoryVOList.add(new MyFavoriteCatergoryVO(group.getKey(), getCategoryTitle(group.getKey()), group.getValue()));
+            if (!group.getValue().isEmpty()) {
+                GlobalDatas.myFavoriteCatergoryVOList.add(new MyFavoriteCatergoryVO(group.getKey(), getCategoryTitle(group.getKey()), group.getValue()));
+            }
         }
 
         favoriteListAdapter = new FavoriteListAdapter(mActivity, GlobalDatas.myFavoriteCatergoryVOList);
         rvContent.setLayoutManager(new LinearLayoutManager(mActivity));
         rvContent.setAdapter(favoriteListAdapter);
 
-        // A long press picks a group up; each step of the drag swaps it with its neighbour.
+        // A long press picks a group up; each step of the drag swaps it with its neighbour, and the
+        // order is stored.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) {
             @Override
             public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                 favoriteListAdapter.moveItem(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+                StringBuilder order = new StringBuilder();
+                for (MyFavoriteCatergoryVO group : GlobalDatas.myFavoriteCatergoryVOList) {
+                    order.append(group.getCategory()).append(',');
+                }
+                MainActivity.sharedPreferences.edit().putString(GlobalDatas.MY_FAVORITE_CATEGORY_DATA, order.toString()).apply();
                 return true;
             }
 
