@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendServer;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 
 /**
@@ -77,6 +78,22 @@ public class LanguageAndGuideTest {
         assertEquals(2, GlobalDatas.language);
         assertTrue(again.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 日本語 (one of the languages besides English): the main screen and its first-run dialog show the Japanese labels. */
+    @Test
+    public void japaneseLabelsTheMainScreen() throws Exception {
+        Robolectric.buildActivity(LanguageActivity.class).setup().get().findViewById(R.id.iv_japen).performClick();
+        assertEquals(3, prefs.getInt("Language", 0));
+        BackendServer server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
+        try {
+            MainActivity main = AppTestSupport.startMain().get();
+            assertEquals("共有先", main.findViewById(R.id.iv_share).getContentDescription().toString());
+            AppTestSupport.await(100, 60_000, () -> main.mDialog != null && main.mDialog.findViewById(R.id.rv_content) != null);
+            assertEquals("通知設定", ((TextView) main.mDialog.findViewById(R.id.textView35)).getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
