@@ -339,9 +339,9 @@ public class WeatherService42Test31 extends Service {
                         a2 = "信義區";
                     }
                 } else if (a2.matches("臺北市")) {
-                    // a1 can be null here if the geocoder gives no sub-admin area. Callers then
-                    // receive null. An English district name loses "District"; the caller trims
-                    // and translates it.
+                    // a1 can be null here if the geocoder gives no sub-admin area, and then the
+                    // district lookup fails. An English district name loses "District"; the
+                    // caller trims and translates it.
                     a2 = language == 2 ? a1.replaceAll("District", "") : a1;
                 } else {
                     myLog.showLog(TAG, "state4=" + a2);
