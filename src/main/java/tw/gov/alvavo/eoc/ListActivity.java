@@ -187,6 +187,12 @@ public class ListActivity extends BaseActivity {
                     // English labels are converted to Chinese before use, which suggests the
                     // fragments filter on Chinese sector names.
                     spinnerString = TranslateString.TranslateEngToChi(spinnerString);
+                }else if (GlobalDatas.language != 1){
+                    if(position == 0){
+                        spinnerString = "臺北市全區";
+                    }else{
+                        spinnerString = GlobalDatas.locationList.get(position-1).getSectorName();
+                    }
                 }
                 // The first onItemSelected fires from the adapter being set, not from the user;
                 // the counter swallows that one call so the list is not searched before any input.
