@@ -101,11 +101,10 @@ public class ListBActivity extends BaseActivity {
         ivSortIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each click passes the current tag and then sets it to true, so only the first
-                // click sends false and every later click sends true.
-                boolean isLowToHigh= (boolean) view.getTag();
+                // Each click flips the tag and then passes the new direction.
+                boolean isLowToHigh= !(boolean) view.getTag();
+                view.setTag(isLowToHigh);
                 onClickSpinnerToGetFragment(isLowToHigh);
-                view.setTag(true);
             }
         });
         setupSpinner();
