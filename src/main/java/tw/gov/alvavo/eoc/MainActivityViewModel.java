@@ -35,8 +35,7 @@ public class MainActivityViewModel extends ViewModel {
             return notificationList;
     }
     private void loadApi() {
-        // setValue requires the main thread. Loading is reset only in onFailure, so a successful
-        // response leaves it true.
+        // setValue requires the main thread. Loading is reset when the request responds or fails.
         isLoading.setValue(true);
         mainActivityRepository.getNotificationType().enqueue(new Callback<NotificationVO>() {
             @Override
@@ -44,6 +43,7 @@ public class MainActivityViewModel extends ViewModel {
                 // postValue is used because Retrofit callbacks may arrive on another thread; a
                 // non-2xx response posts a null body.
                 notificationList.postValue(response.body());
+                isLoading.postValue(false);
             }
 
             @Override
