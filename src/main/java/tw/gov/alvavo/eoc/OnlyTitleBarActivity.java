@@ -113,18 +113,18 @@ public class OnlyTitleBarActivity extends BaseActivity {
                     }
                     // The station lists can sit on top of the monitoring map in the same
                     // container. Popping returns to the map, so the title is set back to the map
-                    // title.
+                    // title; a list opened as the first screen has nothing to pop and closes it.
                     if (fragment3 instanceof FragmentRainStationList) {
                         myLog.showLog(TAG, "我是FragmentRainStationList");
-                        fm.popBackStackImmediate();
+                        if (!fm.popBackStackImmediate()) finish();
                         title.setText(getResources().getString(R.string.monitoring_map_title));
                     } else if (fragment3 instanceof FragmentWaterPumpStationList) {
                         myLog.showLog(TAG, "我是FragmentWaterPumpStationList");
-                        fm.popBackStackImmediate();
+                        if (!fm.popBackStackImmediate()) finish();
                         title.setText(getResources().getString(R.string.monitoring_map_title));
                     } else if (fragment3 instanceof FragmentRiverLvStationList) {
                         myLog.showLog(TAG, "我是FragmentRiverLvStationList");
-                        fm.popBackStackImmediate();
+                        if (!fm.popBackStackImmediate()) finish();
                         title.setText(getResources().getString(R.string.monitoring_map_title));
                     } else if (fragment3 instanceof FragmentLink) {
                         // Inside the link page, back moves through the web history first and
@@ -257,18 +257,21 @@ public class OnlyTitleBarActivity extends BaseActivity {
                 title.setText(getResources().getString(R.string.rain_list_title));
                 ivTitle.setVisibility(View.VISIBLE);
                 ivTitle.setImageResource(getTitleImageView(incomingTitle));
+                exchangeLayout.setId(123);
                 iniRainStationListFragment();
                 break;
             case "riverLvStationList":
                 title.setText(getResources().getString(R.string.river_water_lv_list_title));
                 ivTitle.setVisibility(View.VISIBLE);
                 ivTitle.setImageResource(getTitleImageView(incomingTitle));
+                exchangeLayout.setId(123);
                 iniRiverLvStationFragment();
                 break;
             case "waterPumpStationList":
                 title.setText(getResources().getString(R.string.water_pump_list_title));
                 ivTitle.setVisibility(View.VISIBLE);
                 ivTitle.setImageResource(getTitleImageView(incomingTitle));
+                exchangeLayout.setId(123);
                 iniWaterPumpListFragment();
                 break;
             case "informationDetail":
