@@ -57,6 +57,11 @@ public class ViewBinderHelper {
     }
 
     private void closeOthers(String id, SwipeRevealLayout openLayout) {
+        for (Map.Entry<String, Boolean> state : mOpenStates.entrySet()) {
+            if (!state.getKey().equals(id)) {
+                state.setValue(false);
+            }
+        }
         for (Map.Entry<String, SwipeRevealLayout> entry : mLayouts.entrySet()) {
             if (!entry.getKey().equals(id) && entry.getValue() != openLayout) {
                 mOpenStates.put(entry.getKey(), false);
