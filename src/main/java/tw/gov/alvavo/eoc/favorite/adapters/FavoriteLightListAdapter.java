@@ -163,15 +163,16 @@ public class FavoriteLightListAdapter extends RecyclerView.Adapter<RecyclerView.
                     tvTitle.setText(myFavoriteVO.getEName());
             }
 
-            // The tag holds the position from bind time, so the click expands the row that was
-            // there when it was last bound.
+            // The click reads the row's current adapter position, so it expands the row that is
+            // there now.
             ivPlus.setTag(position);
             ivPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Expanding one row collapses all others, so at most one row is in layout B at
                     // a time.
-                    int index = (int) v.getTag();
+                    int index = getAdapterPosition();
+                    if (index == RecyclerView.NO_POSITION) return;
                     for(int i=0;i<mData.size();i++){
                         if(i==index){
                             mData.get(i).setViewType(1);
@@ -189,6 +190,7 @@ public class FavoriteLightListAdapter extends RecyclerView.Adapter<RecyclerView.
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MyFavoriteHelper.removeSingleData(mData.get(getAdapterPosition()));
                     mData.remove(getAdapterPosition());
                     notifyItemRemoved(getAdapterPosition());
@@ -239,18 +241,21 @@ public class FavoriteLightListAdapter extends RecyclerView.Adapter<RecyclerView.
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     MyFavoriteHelper.removeSingleData(mData.get(getAdapterPosition()));
                     mData.remove(getAdapterPosition());
                     notifyItemRemoved(getAdapterPosition());
                 }
             });
 
-            // Collapses the row at its bind-time position; other rows keep their type.
+            // Collapses the row at its current adapter position; other rows keep their type.
             ivPlus.setTag(position);
             ivPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mData.get(position).setViewType(0);
+                    int current = getAdapterPosition();
+                    if (current == RecyclerView.NO_POSITION) return;
+                    mData.get(current).setViewType(0);
                     notifyDataSetChanged();
                 }
             });
