@@ -151,11 +151,14 @@ public class FavoritePhoneListAdapter extends RecyclerView.Adapter<FavoritePhone
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The position is read three times; it stays the same between calls because
-                    // nothing here changes the adapter in between.
-                    MyFavoriteHelper.removeSingleData(mData.get(getAdapterPosition()));
-                    mData.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
+                    // The position is read once; a row that has no adapter position is ignored.
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MyFavoriteHelper.removeSingleData(mData.get(pos));
+                    mData.remove(pos);
+                    notifyItemRemoved(pos);
 
                 }
             });
