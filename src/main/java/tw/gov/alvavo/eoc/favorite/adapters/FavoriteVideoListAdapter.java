@@ -155,9 +155,13 @@ public class FavoriteVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
                 public void onClick(View view) {
                     // Removes from both the stored favorites and this adapter's list, which is
                     // shared with the caller, before notifying the removal.
-                    MyFavoriteHelper.removeSingleData(mData.get(getAdapterPosition()));
-                    mData.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MyFavoriteHelper.removeSingleData(mData.get(position));
+                    mData.remove(position);
+                    notifyItemRemoved(position);
 
                 }
             });
@@ -220,9 +224,13 @@ public class FavoriteVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
             ivDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MyFavoriteHelper.removeSingleData(mData.get(getAdapterPosition()));
-                    mData.remove(getAdapterPosition());
-                    notifyItemRemoved(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    MyFavoriteHelper.removeSingleData(mData.get(position));
+                    mData.remove(position);
+                    notifyItemRemoved(position);
 
                 }
             });
