@@ -3,6 +3,7 @@ package tw.gov.alvavo.eoc.information.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,8 +67,9 @@ public class InformationsAdapter extends RecyclerView.Adapter<InformationsAdapte
 
         HomeApiVO.MessageData vo = mData.get(position);
         String cata = "";
-        // Only CAP sets a title color for unread rows. The other categories leave the recycled
-        // row's previous color in place when the message is unread.
+        // Only CAP sets a title color for unread rows. The other categories keep the layout's
+        // default title color when the message is unread.
+        holder.tvTitle.setTextColor(holder.titleColors);
         switch (vo.getCategory()) {
             case "CAP":
                 holder.ivFront.setImageResource(frontMark[3]);
@@ -175,6 +177,7 @@ public class InformationsAdapter extends RecyclerView.Adapter<InformationsAdapte
         private ImageView ivFront;
         private TextView tvTitle;
         private ImageView ivArrow;
+        private ColorStateList titleColors;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -183,6 +186,7 @@ public class InformationsAdapter extends RecyclerView.Adapter<InformationsAdapte
             // The view IDs come from the temperature item layout and are reused in
             // item_information.
             tvTitle = itemView.findViewById(R.id.tv_temperature_title);
+            titleColors = tvTitle.getTextColors();
             ivArrow = itemView.findViewById(R.id.iv_temperature_plus);
             tvTime = itemView.findViewById(R.id.tv_time);
         }
