@@ -29,8 +29,8 @@ public class LocationNotificationAdapter extends RecyclerView.Adapter<LocationNo
     int gray = R.drawable.location_checked_not;
     int blue = R.drawable.location_checked;
     /**
-     * Counts selected rows. It is raised during binding and also by clicks, so rebinding rows adds
-     * to it again.
+     * Counts selected rows. It is raised during binding and also by clicks, and recounted from the
+     * data before a new pick is checked against the limit.
      */
     int sum = 0;
 
@@ -90,8 +90,7 @@ public class LocationNotificationAdapter extends RecyclerView.Adapter<LocationNo
             @Override
             public void onClick(View v) {
                 int position = (int) v.getTag();
-                // Choosing row 0 selects only it and clears the rest. sum is set to -1, so the
-                // next click brings it back to 0 before the rebind adds its own counts.
+                // Choosing row 0 selects only it and clears the rest.
                 if (position == 0) {
                     mData.get(0).setSelected(true);
                     sum = -1;
@@ -110,15 +109,20 @@ public class LocationNotificationAdapter extends RecyclerView.Adapter<LocationNo
                     holder.tvTitle.setTextColor(mContext.getResources().getColor(R.color.temp_text_color_black));
                     sum--;
                 } else {
-                    // Picking a specific sector clears "all"; the rebind that follows recounts sum
-                    // from the rows that are selected.
+                    // Picking a specific sector clears "all"; sum is then recounted from the
+                    // sectors that are selected.
                     if (mData.get(0).isSelected()) {
                         mData.get(0).setSelected(false);
                         sum = -1;
                         notifyDataSetChanged();
                     }
-                    // With sum starting at 0, three more sectors can be picked before this check
-                    // blocks further clicks.
+                    sum = 0;
+                    for (int i = 1; i < mData.size(); i++) {
+                        if (mData.get(i).isSelected()) {
+                            sum++;
+                        }
+                    }
+                    // At most three sectors can be selected; further picks are ignored.
                     if (sum < 3) {
                         sum++;
                         mData.get(position).setSelected(true);
