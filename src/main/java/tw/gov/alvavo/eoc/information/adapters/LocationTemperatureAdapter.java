@@ -26,8 +26,8 @@ public class LocationTemperatureAdapter extends RecyclerView.Adapter<LocationTem
     int gray = R.drawable.location_checked_not;
     int blue = R.drawable.location_checked;
     /**
-     * Raised during binding and again on clicks, so rebinding rows can push it up to the limit
-     * even though no new row was picked.
+     * Raised during binding and again on clicks; it is recounted from the data before a new pick
+     * is checked against the limit.
      */
     int sum=0;
     public LocationTemperatureAdapter(Context context, List<TaipeiSectorVO> data) {
@@ -72,6 +72,7 @@ public class LocationTemperatureAdapter extends RecyclerView.Adapter<LocationTem
                 }else{
                     // New picks are ignored once three are counted; deselecting a row makes room
                     // for one more.
+                    sum = countSelected();
                     if (sum<3){
                         sum++;
                         mData.get(position).setSelected(true);
@@ -108,5 +109,15 @@ public class LocationTemperatureAdapter extends RecyclerView.Adapter<LocationTem
      */
     public List<TaipeiSectorVO> getData(){
         return mData;
+    }
+
+    private int countSelected(){
+        int count = 0;
+        for (TaipeiSectorVO item : mData) {
+            if (item.isSelected()) {
+                count++;
+            }
+        }
+        return count;
     }
 }
