@@ -45,8 +45,9 @@ public class FragmentInformationDetailVideModel extends ViewModel {
             @Override
             public void onResponse(Call<HomeMessageDetailVO> call, Response<HomeMessageDetailVO> response) {
                 // A response body can be null for an unsuccessful HTTP status, and observers then
-                // receive null. isLoading is not reset on this path.
+                // receive null. isLoading is reset on this path as well.
                 homeMessageDetailVOMutableLiveData.postValue(response.body());
+                isLoading.postValue(false);
             }
 
             @Override
