@@ -135,7 +135,8 @@ public class DroughtWaterListAdapter extends RecyclerView.Adapter<DroughtWaterLi
         // 假如這是我的最愛資料，色彩為紅色，否則灰色
         List<MapLocationVO.CommonData> favorData = MyFavoriteHelper.getMyFavoriteData();
         // The default is false, so an empty favorites list gives an un-favorited row. The icon
-        // image is not reset in that case.
+        // image is reset to gray in that case.
+        holder.ivFavorite.setImageResource(favorGray);
         holder.ivFavorite.setTag(false);
         for (int i = 0; i < favorData.size(); i++) {
             // The IDs are compared by whole-string regex match. The loop stops at the first hit so
