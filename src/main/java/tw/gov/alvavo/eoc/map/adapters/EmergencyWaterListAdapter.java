@@ -133,8 +133,9 @@ public class EmergencyWaterListAdapter extends RecyclerView.Adapter<EmergencyWat
         // 加入我的最愛
         // 假如這是我的最愛資料，色彩為紅色，否則灰色
         List<MapLocationVO.CommonData> favorData = MyFavoriteHelper.getMyFavoriteData();
-        // The default is false. When there are no favorites the loop never runs, so the previous
-        // icon image remains.
+        // The default is false with the gray icon. When there are no favorites the loop never
+        // runs, so the default remains.
+        holder.ivFavorite.setImageResource(favorGray);
         holder.ivFavorite.setTag(false);
         for (int i = 0; i < favorData.size(); i++) {
             // The break keeps the red state from being overwritten by later non-matching entries.
