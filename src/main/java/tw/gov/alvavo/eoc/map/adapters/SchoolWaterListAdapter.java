@@ -127,8 +127,9 @@ public class SchoolWaterListAdapter extends RecyclerView.Adapter<SchoolWaterList
 
         List<MapLocationVO.CommonData> getMyFavorateData = MyFavoriteHelper.getMyFavoriteData();
         // Starts as not-favorite so that an empty favorites list still leaves a boolean tag for
-        // the click handler to cast. In that case the icon is not reset, so a recycled view can
-        // still show an earlier image.
+        // the click handler to cast. The icon is reset too, so a recycled view never keeps an
+        // earlier image.
+        holder.ivFavorite.setImageResource(favorGray);
         holder.ivFavorite.setTag(false);
         for (int i = 0; i < getMyFavorateData.size(); i++) {
 
