@@ -148,6 +148,7 @@ public class WellWaterListAdapter extends RecyclerView.Adapter<WellWaterListAdap
 
         // Reset first because an empty favourites list skips the loop; the first ID match,
         // compared as a regex, ends it.
+        holder.ivFavorite.setImageResource(favorGray);
         holder.ivFavorite.setTag(false);
         for (int i = 0; i < myFavoriteDatas.size(); i++) {
             if (myFavoriteDatas.get(i).getID().matches(selectedData.getID())) {
