@@ -448,9 +448,8 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
                                         myLog.showLog(TAG, "被選的資料3=" + allListFromApi.get(j).toString());
                                         // 停水資訊只顯示狀態為停水的項目
                                         if(allListFromApi.get(j).getCategory().matches("WS5")){
-                                            // getStatus() is not null-checked here, unlike in
-                                            // addMarker2.
-                                            if(allListFromApi.get(j).getStatus().matches("停水")){
+                                            // getStatus() is null-checked here, as in addMarker2.
+                                            if(allListFromApi.get(j).getStatus() != null && allListFromApi.get(j).getStatus().matches("停水")){
                                                 displayLocations.add(allListFromApi.get(j));
                                             }
                                         }else{
@@ -463,6 +462,9 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
                     }
                 }
                 myLog.showLog(TAG, "多少個" + displayLocations.size());
+                if (mMap == null) {
+                    return;
+                }
                 addMarker2(displayLocations);
                 // Traffic is switched off after every selection change.
                 mMap.setTrafficEnabled(false);
@@ -609,6 +611,10 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
         clusterManager = new ClusterManager<MarkerClusterItem>(mActivity, mMap);
         clusterManagerCms = new ClusterManager<MarkerClusterItemCMS>(mActivity, mMap);
         clusterManagerAccident = new ClusterManager<MarkerClusterItemAccident>(mActivity, mMap);
+        // A selection made before the map was ready is drawn now.
+        if (displayLocations != null) {
+            addMarker2(displayLocations);
+        }
 
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
         // Asks for the location again now that mMap exists, because a fix that arrived earlier was
