@@ -193,9 +193,12 @@ public class FragmentStopWaterList extends Fragment {
 
     /**
      * Four cases by district (臺北市全區 means every district) and keyword (empty means none). Calling
-     * this before data arrives throws, because the adapter and list are still null.
+     * this before data arrives does nothing, because the adapter and list are still null.
      */
     public void searchListForKeyWord(String areaName, String keyword) {
+        if (stopWaterListAdapter == null || stopWaterList == null) {
+            return;
+        }
         if (areaName.matches("臺北市全區") && keyword.matches("")) {//全區且沒有keyword時的排列
 
             stopWaterListAdapter.setSearchedList(stopWaterList);
