@@ -186,9 +186,9 @@ public class WindowInfoSlopeMapFragment extends Fragment {
 
         int LANG = sharedPreferences.getInt(LANGUAGE, 0);
 
-        // Only 1 selects the Chinese file. The default of 0 and every other value select the
-        // English file.
-        if (LANG == 1) {
+        // As with the labels, 2 to 6 select the English file. The default of 0, 1 and every
+        // other value select the Chinese file.
+        if (LANG < 2 || LANG > 6) {
             // A resource id is used as the key because keyed tags need an app-unique id.
             mapFileLayout.setTag(R.string.app_name, commonData.getChineseMapFile());
         } else {
