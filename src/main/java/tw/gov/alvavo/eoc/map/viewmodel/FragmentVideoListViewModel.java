@@ -42,13 +42,14 @@ public class FragmentVideoListViewModel extends ViewModel {
             @Override
             public void onResponse(Call<VideoListVO> call, Response<VideoListVO> response) {
                 // Posts the body even for non-2xx responses, where it is null, so observers must
-                // handle null; loading stays true on this path.
+                // handle null; loading is cleared on this path too.
                 videoListVOMutableLiveData.postValue(response.body());
+                isLoading.postValue(false);
             }
 
             @Override
             public void onFailure(Call<VideoListVO> call, Throwable t) {
-                // Only the failure path clears the loading flag.
+                // The failure path also clears the loading flag.
                 isLoading.setValue(false);
 
             }
