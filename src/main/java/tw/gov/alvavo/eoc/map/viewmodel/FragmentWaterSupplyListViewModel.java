@@ -22,7 +22,7 @@ public class FragmentWaterSupplyListViewModel extends ViewModel {
 
     /**
      * The category only takes effect on the first call; later calls with a different cate return
-     * the data already loaded.
+     * the data already loaded, unless the request failed.
      */
     public LiveData<WaterListVO> getWaterSupplyList(String cate) {
         fragmentWaterSupplyListRepository = FragmentWaterSupplyListRepository.getInstance();
@@ -41,15 +41,18 @@ public class FragmentWaterSupplyListViewModel extends ViewModel {
             @Override
             public void onResponse(Call<WaterListVO> call, Response<WaterListVO> response) {
                 // The body is null for non-2xx responses and is posted as is; the loading flag is
-                // not cleared here.
+                // cleared here.
+                isLoading.postValue(false);
                 waterListVOMutableLiveData.postValue(response.body());
             }
 
             @Override
             public void onFailure(Call<WaterListVO> call, Throwable t) {
-                // setValue requires the callback to arrive on the main thread, which Retrofit's
-                // Android enqueue provides.
-                isLoading.setValue(false);
+                // postValue, as the callback may arrive off the main thread. The LiveData is
+                // dropped so that the next call loads again.
+                isLoading.postValue(false);
+                waterListVOMutableLiveData.postValue(null);
+                waterListVOMutableLiveData = null;
             }
         });
     }
