@@ -596,12 +596,15 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
             // order 10 min, 1 h, 3 h, 12 h, 24 h.
             setUpRainData(vhB,MIN_10,RAIN,HOUR_3,HOUR_12,HOUR_24);
         }else{
-            // Without data, the expanded row shows "0.00", the mark is hidden and the location
-            // background is blue. The background image and text colour are not set here.
+            // Without data, the expanded row shows "0.00", the mark is hidden, the location
+            // background is blue, the background is gray and the cells show zero.
             vhB.value.setText("0.00");
             vhB.topMark.setVisibility(View.GONE);
             //update 底色
             vhB.locationBackground.setImageResource(blue);
+            vhB.background.setImageResource(grayBgBig);
+            vhB.location.setTextColor(mContext.getResources().getColor(R.color.white, null));
+            setUpRainData(vhB, 0.0, 0.0, 0.0, 0.0, 0.0);
 
         }
     }
