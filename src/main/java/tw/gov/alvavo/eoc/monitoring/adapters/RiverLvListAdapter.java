@@ -121,12 +121,13 @@ public class RiverLvListAdapter extends RecyclerView.Adapter<RiverLvListAdapter.
 
 
     /**
-     * Uses the first reading of the only entry; an empty datas list throws here.
+     * Uses the first reading of the only entry; an empty datas list shows a dash.
      */
     private void oneDataContextB(MyViewHolder vh, List<MapStationVO.DataContext> dataContext, int position){
         myLog.showLog( "mData"  , "oneDataContextB="+position);
         MapStationVO.DataContext data = dataContext.get(0);
-        String valueStr = data.getDatas().get(0).getValueStr();
+        List<MapStationVO.DataContextDatas> datas = data.getDatas();
+        String valueStr = (datas != null && datas.size() > 0) ? datas.get(0).getValueStr() : "-";
         vh.status.setText("-");
         vh.waterLvNow.setText(valueStr);
         vh.waterLvPrevious.setText("-");
@@ -152,16 +153,19 @@ public class RiverLvListAdapter extends RecyclerView.Adapter<RiverLvListAdapter.
             waterGV = data.get(0).getValue();
         }
         String lastDateTime = TimeFormatConvert.transferDateTimeSte(dataContext.get(dataContext.size() - 1).getTime());
-        // Scans backwards from the second-to-last entry but stops before index 0, so entry 0 is
-        // never used as the previous value.
-        for (int x = dataContext.size() - 2; x > 0; x--) {
+        // Scans backwards from the second-to-last entry down to index 0.
+        for (int x = dataContext.size() - 2; x >= 0; x--) {
             String dateTime = dataContext.get(x).getTime();
             long dateChk = TimeFormatConvert.dateCompare(dateTime, lastDateTime);
             // Takes the nearest earlier entry whose time is not after the last one; a dateCompare
             // result of zero or less is treated as not later.
             if (dateChk <= 0) {
+                List<MapStationVO.DataContextDatas> previousData = dataContext.get(x).getDatas();
+                if (previousData == null || previousData.isEmpty()) {
+                    continue;
+                }
                 myLog.showLog(TAG, "最後答案=" + x + "," + dataContext.get(x).getTime());
-                waterGVPrevious = dataContext.get(x).getDatas().get(0).getValue();
+                waterGVPrevious = previousData.get(0).getValue();
                 break;
             }
         }
