@@ -86,9 +86,8 @@ public class WaterPumpListAdapter extends RecyclerView.Adapter<WaterPumpListAdap
         // The status stays 0 (no data) unless the final value is exactly "-" (off) or "+" (on).
         int status=0; //0-暫無 1-開 -1 關
         if (dataContext!=null && dataContext.size()>0 ){
-            // This reads getDatas().size() before the null check below, so a null datas list
-            // throws here.
-            if (dataContext.get(dataContext.size()-1)!=null && dataContext.get(dataContext.size() - 1).getDatas().size() > 0) {
+            // The datas list is checked for null and emptiness below.
+            if (dataContext.get(dataContext.size()-1)!=null) {
 
                 List<MapStationVO.DataContextDatas> data = dataContext.get(dataContext.size() - 1).getDatas();
                 if (data != null && data.size() > 0) {
