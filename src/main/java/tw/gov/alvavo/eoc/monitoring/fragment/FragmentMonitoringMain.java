@@ -161,7 +161,7 @@ public class FragmentMonitoringMain extends Fragment {
         FragmentMonitoringMainSector1 fragmentMonitoringMainSector1 = FragmentMonitoringMainSector1.newInstance(latitude, longitude);
         FragmentTransaction ft = fm.beginTransaction();
         ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft.add(bindingNew.exchangeLayoutMonitorSector1.getId(), fragmentMonitoringMainSector1, "FRAGMENT_SECTOR1");
+        ft.replace(bindingNew.exchangeLayoutMonitorSector1.getId(), fragmentMonitoringMainSector1, "FRAGMENT_SECTOR1");
         ft.commit();
     }
 
@@ -177,7 +177,7 @@ public class FragmentMonitoringMain extends Fragment {
         FragmentMonitoringMainSector2 fragmentMonitoringMainSector2 = FragmentMonitoringMainSector2.newInstance(latitude, longitude);
         FragmentTransaction ft2 = fm.beginTransaction();
         ft2.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft2.add(bindingNew.exchangeLayoutMonitorSector2.getId(), fragmentMonitoringMainSector2, "FRAGMENT_SECTOR2");
+        ft2.replace(bindingNew.exchangeLayoutMonitorSector2.getId(), fragmentMonitoringMainSector2, "FRAGMENT_SECTOR2");
         ft2.commit();
     }
 
@@ -193,7 +193,7 @@ public class FragmentMonitoringMain extends Fragment {
         FragmentMonitoringMainSector3 fragmentMonitoringMainSector3 = FragmentMonitoringMainSector3.newInstance(latitude, longitude);
         FragmentTransaction ft2 = fm.beginTransaction();
         ft2.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft2.add(bindingNew.exchangeLayoutMonitorSector3.getId(), fragmentMonitoringMainSector3, "FRAGMENT_SECTOR3");
+        ft2.replace(bindingNew.exchangeLayoutMonitorSector3.getId(), fragmentMonitoringMainSector3, "FRAGMENT_SECTOR3");
         ft2.commit();
     }
 
@@ -209,7 +209,7 @@ public class FragmentMonitoringMain extends Fragment {
         FragmentMonitoringMainSector4 fragmentMonitoringMainSector4 = FragmentMonitoringMainSector4.newInstance(latitude, longitude);
         FragmentTransaction ft2 = fm.beginTransaction();
         ft2.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft2.add(bindingNew.exchangeLayoutMonitorSector4.getId(), fragmentMonitoringMainSector4, "FRAGMENT_SECTOR4");
+        ft2.replace(bindingNew.exchangeLayoutMonitorSector4.getId(), fragmentMonitoringMainSector4, "FRAGMENT_SECTOR4");
         ft2.commit();
     }
 
@@ -225,7 +225,7 @@ public class FragmentMonitoringMain extends Fragment {
         FragmentMonitoringMainSector5 fragmentMonitoringMainSector5 = FragmentMonitoringMainSector5.newInstance(latitude, longitude);
         FragmentTransaction ft2 = fm.beginTransaction();
         ft2.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft2.add(bindingNew.exchangeLayoutMonitorSector5.getId(), fragmentMonitoringMainSector5, "FRAGMENT_SECTOR5");
+        ft2.replace(bindingNew.exchangeLayoutMonitorSector5.getId(), fragmentMonitoringMainSector5, "FRAGMENT_SECTOR5");
         ft2.commit();
     }
 
