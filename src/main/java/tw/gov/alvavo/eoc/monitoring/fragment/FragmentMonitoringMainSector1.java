@@ -264,7 +264,8 @@ public class FragmentMonitoringMainSector1 extends Fragment {
         // the pass above.
         if (popStationCache != null && popStationCache.size() > 0) {
             //取得最近測站之降雨機率
-            if (popStationCache.get(0).getDataContext().get(0).getDatas() != null &&
+            if (popStationCache.get(0).getDataContext() != null && popStationCache.get(0).getDataContext().size() > 0 &&
+                    popStationCache.get(0).getDataContext().get(0).getDatas() != null &&
                     popStationCache.get(0).getDataContext().get(0).getDatas().size() > 0) {
                 for (int i = 0; i < popStationCache.get(0).getDataContext().get(0).getDatas().size(); i++) {
                     if (popStationCache.get(0).getDataContext().get(0).getDatas().get(i).getKey().matches("PoP12h")) {
@@ -377,6 +378,9 @@ public class FragmentMonitoringMainSector1 extends Fragment {
 
         List<MapStationVO.StationData> riverStationCache = FragmentMonitoringMain.newInstance().getClosestSite(latitude, longitude, riverStations);
         GlobalDatas.s2 = riverStations;
+        if (riverStationCache == null || riverStationCache.size() == 0) {
+            return;
+        }
 
         for (int i = 0; i < riverStationCache.size(); i++) {
             myLog.showLog(TAG, "河川=" + riverStationCache.get(i).getStationName() + "," + riverStationCache.get(i).getDistance());
@@ -399,6 +403,11 @@ public class FragmentMonitoringMainSector1 extends Fragment {
                 break;
         }
 
+        if (riverStationCache.get(0).getDataContext() == null || riverStationCache.get(0).getDataContext().size() == 0) {
+            binding.tvRiverLocationTitle.setText(riverName);
+            return;
+        }
+
         List<MapStationVO.DataContextDatas> riverDatas = new ArrayList<>();
         double nowWaterLV = 0.00;
         // The current level is the first value of the closest river station's last data context;
@@ -416,7 +425,9 @@ public class FragmentMonitoringMainSector1 extends Fragment {
         nowTime = TimeFormatConvert.transferDateTimeSte(nowTime);
         for (int i = riverStationCache.get(0).getDataContext().size() - 2; i > 0; i--) {
             String otherTime = riverStationCache.get(0).getDataContext().get(i).getTime();
-            if (TimeFormatConvert.dateCompare(otherTime, nowTime) <= 0) {
+            if (TimeFormatConvert.dateCompare(otherTime, nowTime) <= 0 &&
+                    riverStationCache.get(0).getDataContext().get(i).getDatas() != null &&
+                    riverStationCache.get(0).getDataContext().get(i).getDatas().size() > 0) {
                 myLog.showLog(TAG, "最後答案=" + i + "," + riverStationCache.get(0).getDataContext().get(i).getTime());
                 beforeWaterLV = riverStationCache.get(0).getDataContext().get(i).getDatas().get(0).getValue();
                 break;
