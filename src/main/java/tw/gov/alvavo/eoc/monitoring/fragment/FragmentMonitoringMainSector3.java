@@ -81,9 +81,8 @@ public class FragmentMonitoringMainSector3 extends Fragment {
         // nearBy.get(0) is read with no size check, so an empty result from getClosestSite throws
         // here. The else branch only resets the values to their initial defaults.
         if(nearBy.get(0).getDataContext() != null && (nearBy.get(0).getDataContext().size() > 0)){
-            // The loop bound uses the last data context, but the body reads entries from the first
-            // one; with more than one context of different sizes, get(l) can go out of range.
-            for (int l = 0; l < nearBy.get(0).getDataContext().get(nearBy.get(0).getDataContext().size() - 1).getDatas().size(); l++) {
+            // The loop bound and the body both use the first data context.
+            for (int l = 0; l < nearBy.get(0).getDataContext().get(0).getDatas().size(); l++) {
                 // The loop stops at the first "Doserate" entry, so only that entry sets the shown
                 // value and the station name; with no such entry the name stays empty.
                 if (nearBy.get(0).getDataContext().get(0).getDatas().get(l).getKey().matches("Doserate")) {
