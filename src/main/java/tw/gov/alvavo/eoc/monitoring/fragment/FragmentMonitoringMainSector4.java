@@ -131,10 +131,8 @@ public class FragmentMonitoringMainSector4 extends Fragment {
                 }
 
                 if (getData.get(0).getDataContext().get(0).getDatas() != null && getData.get(0).getDataContext().get(0).getDatas().size() > 0) {
-                    // The loop bound comes from the last data context but the values are read from
-                    // the first, so both must hold the same number of entries or get(y) goes out
-                    // of range.
-                    for (int y = 0; y < getData.get(0).getDataContext().get(getData.get(0).getDataContext().size() - 1).getDatas().size(); y++) {
+                    // The loop bound and the values both come from the first data context.
+                    for (int y = 0; y < getData.get(0).getDataContext().get(0).getDatas().size(); y++) {
                         // Keys other than DO, BOD, SS and AN are ignored, and a key missing from
                         // the feed leaves its field blank.
                         switch (getData.get(0).getDataContext().get(0).getDatas().get(y).getKey()) {
