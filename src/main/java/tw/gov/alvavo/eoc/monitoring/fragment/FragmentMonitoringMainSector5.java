@@ -84,9 +84,8 @@ public class FragmentMonitoringMainSector5 extends Fragment {
         if (stationDatas != null && stationDatas.size() > 0) {
             if (stationDatas.get(0).getDataContext() != null && stationDatas.get(0).getDataContext().size() > 0) {
                 if (stationDatas.get(0).getDataContext().get(0).getDatas() != null && stationDatas.get(0).getDataContext().get(0).getDatas().size() > 0) {
-                    // The bound is taken from the last data context while values come from the
-                    // first, so the two must be the same size.
-                    for (int y = 0; y < stationDatas.get(0).getDataContext().get(stationDatas.get(0).getDataContext().size() - 1).getDatas().size(); y++) {
+                    // The bound and the values both come from the first data context.
+                    for (int y = 0; y < stationDatas.get(0).getDataContext().get(0).getDatas().size(); y++) {
                         switch (stationDatas.get(0).getDataContext().get(0).getDatas().get(y).getKey()) {
                             case "NowStoragePercent":
                                 // Unmatched keys are skipped, and a missing key leaves its value
