@@ -550,6 +550,9 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
         // The built-in location button is hidden because the iv_btn_position image does the same
         // job.
         mMap.getUiSettings().setMyLocationButtonEnabled(false);
+        if (displayLocations != null) {
+            addMarker2(displayLocations);
+        }
         // Called again here because the call from initView can finish before the map is ready.
         getDeviceLocation();
 
@@ -569,6 +572,9 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
 
         // The map, the local item list and the cluster manager are all cleared first so that
         // markers from the previous selection do not pile up.
+        if (mMap == null) {
+            return;
+        }
         mMap.clear();
         clusterItemList.clear();
         clusterManager.clearItems();
@@ -999,6 +1005,9 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
                 .bearing(0)
                 .zoom(zoomNumber)
                 .build();
+        if (mMap == null) {
+            return;
+        }
         mMap.animateCamera(CameraUpdateFactory.newCameraPosition(googlePlex));
 
     }
