@@ -367,12 +367,19 @@ public class FragmentRainStationList extends Fragment {
                 }
             }
         }else {
+            // 日韓印越語系先將區域名稱換成對應的英文名稱
+            if (GlobalDatas.language > 2) {
+                int locationIndex = spinnerData.indexOf(searchContent) - 1;
+                if (locationIndex >= 0) {
+                    searchContent = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
+                }
+            }
             for (int i = 0; i < rainStationList.size(); i++) {
                 myLog.showLog(TAG, "rainStationList " + i + "=" + rainStationList.get(i).getStationName());
                 myLog.showLog("區域試試", searchContent + "<---這是區域");
                 // For language 1 the district is compared with getAreaNo, otherwise with
-                // getEAreaNo, so the spinner must list names in the same language as the field
-                // being compared. The argument is used as a regular expression, so a name holding
+                // getEAreaNo, so names from other languages are first turned into the English name
+                // above. The argument is used as a regular expression, so a name holding
                 // regex metacharacters may not match itself.
                 if(rainStationList.get(i).getDataContext() != null && rainStationList.get(i).getDataContext().size()>0
                         && (GlobalDatas.language == 1 && rainStationList.get(i).getAreaNo().matches(searchContent)
