@@ -204,10 +204,9 @@ public class FragmentRiverLvStationList extends Fragment {
                     int nowDataSize = list.get(i).getDataContext().size() - 1;
                     String nowtime = list.get(i).getDataContext().get(nowDataSize).getTime();
                     nowtime = TimeFormatConvert.transferDateTimeSte(nowtime);
-                    // Stops at j > 0, so index 0 is never taken as the earlier reading. With
-                    // exactly two entries the loop does not run and ivalue stays 0.0, so the
-                    // result equals the newest value.
-                    for (int j = list.get(i).getDataContext().size() - 2; j > 0; j--) {
+                    // Scans down to index 0, so the oldest entry can be taken as the earlier
+                    // reading.
+                    for (int j = list.get(i).getDataContext().size() - 2; j >= 0; j--) {
                         String tempTime = list.get(i).getDataContext().get(j).getTime();
                         //用now與tempTime比大小
                         long tempResult = TimeFormatConvert.dateCompare(tempTime, nowtime);
@@ -355,6 +354,14 @@ public class FragmentRiverLvStationList extends Fragment {
 
             //宣告一個新的List
             searchedRiverLvList = new ArrayList<>();
+
+            // 日韓印越語系先將區域名稱換成對應的英文名稱
+            if (GlobalDatas.language > 2) {
+                int locationIndex = spinnerData.indexOf(areaNo) - 1;
+                if (locationIndex >= 0) {
+                    areaNo = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
+                }
+            }
 
             //篩選出spinner所選區域的測站
             for (int i = 0; i < riverLvList.size(); i++) {
