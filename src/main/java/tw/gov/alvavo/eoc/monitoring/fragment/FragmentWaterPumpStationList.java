@@ -231,6 +231,14 @@ public class FragmentWaterPumpStationList extends Fragment {
             //宣告一個新的List
             searchedPumpStationList = new ArrayList<>();
 
+            // 日韓印越語系先將區域名稱換成對應的英文名稱
+            if (GlobalDatas.language > 2) {
+                int locationIndex = spinnerData.indexOf(areaNo) - 1;
+                if (locationIndex >= 0) {
+                    areaNo = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
+                }
+            }
+
             //篩選出spinner所選區域的測站
             for (int i = 0; i < pumpStationList.size(); i++) {
 
