@@ -177,6 +177,6 @@ public class WindowInfoPumpFragment extends Fragment {
         if (!updateTime.matches("")) {
             updateTime = TimeFormatConvert.transferDateFormatMonitoring(updateTime);
         }
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + updateTime);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + updateTime);
     }
 }
