@@ -42,9 +42,10 @@ public class FragmentMonitoringMainViewModel extends ViewModel {
         call.enqueue(new Callback<MonitoringMainVO>() {
             @Override
             public void onResponse(Call<MonitoringMainVO> call, Response<MonitoringMainVO> response) {
-                // A non-2xx reply gives a null body, so observers receive null. isLoading is not
-                // reset on this path.
+                // A non-2xx reply gives a null body, so observers receive null. isLoading is reset
+                // on this path too.
                 monitoringMainVOMutableLiveData.postValue(response.body());
+                isLoading.postValue(false);
 
             }
 
