@@ -44,13 +44,14 @@ public class FragmentMonitoringMapViewModel {
         call.enqueue(new Callback<MapStationVO>() {
             @Override
             public void onResponse(Call<MapStationVO> call, Response<MapStationVO> response) {
-                // An error reply posts a null body, and isLoading remains true.
+                // An error reply posts a null body.
                 mapStationVOMutableLiveData.postValue(response.body());
+                isLoading.postValue(false);
             }
 
             @Override
             public void onFailure(Call<MapStationVO> call, Throwable t) {
-                // Only the failure path clears the loading flag.
+                // The failure path also clears the loading flag.
                 isLoading.setValue(false);
             }
         });
