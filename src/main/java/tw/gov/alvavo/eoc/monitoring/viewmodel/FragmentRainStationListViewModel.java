@@ -46,12 +46,13 @@ public class FragmentRainStationListViewModel extends ViewModel {
             public void onResponse(Call<MapStationVO> call, Response<MapStationVO> response) {
                 // postValue lets this run from any thread. A non-2xx reply posts null.
                 mapStationVOMutableLiveData.postValue(response.body());
+                isLoading.postValue(false);
 
             }
 
             @Override
             public void onFailure(Call<MapStationVO> call, Throwable t) {
-                // Only a failed call clears isLoading; a successful call leaves it true.
+                // A failed call also clears isLoading.
                 isLoading.setValue(false);
 
             }
