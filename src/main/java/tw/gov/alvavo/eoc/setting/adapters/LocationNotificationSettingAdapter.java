@@ -128,8 +128,9 @@ public class LocationNotificationSettingAdapter extends RecyclerView.Adapter<Loc
                         }
 
 
-                        // A new pick is only applied while sum is below 3, so a tap past the limit
-                        // changes nothing.
+                        // A new pick is only applied while fewer than 3 sectors are selected, so a
+                        // tap past the limit changes nothing.
+                        sum = countSelectedSectors();
                         if (sum < 3) {
                             sum++;
                             mData.get(position).setSelected(true);
@@ -143,6 +144,16 @@ public class LocationNotificationSettingAdapter extends RecyclerView.Adapter<Loc
             }
         });
 
+    }
+
+    private int countSelectedSectors() {
+        int count = 0;
+        for (int i = 1; i < mData.size(); i++) {
+            if (mData.get(i).isSelected()) {
+                count++;
+            }
+        }
+        return count;
     }
 
     @Override
