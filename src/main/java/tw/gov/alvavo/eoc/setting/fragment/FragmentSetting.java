@@ -304,6 +304,7 @@ public class FragmentSetting extends Fragment {
      */
     public void uploadChangedNotification() {
         //修改通知
+        if (GlobalDatas.notificationDataList==null)return;
         String token = MainActivity.sharedPreferences.getString(GlobalDatas.NotificationToken, "");
         JSONObject inputPara = crtInputPara(token);
         sendTokenToServer(inputPara);
