@@ -540,7 +540,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
                 } else {
                     // Any location outside 臺北市 also falls back to the default district, since only
                     // districts of that city have stations.
-                    if (!state.matches("臺北市")) {
+                    if (!state.matches("臺北市") || sector == null) {
                         myLog.showLog(TAG, "state4=" + state);
                         if (language == 1) {
                             return "信義區";//先給中文
@@ -561,7 +561,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
                         return sector;
                     }
                 }
-            } catch (IOException ex) {
+            } catch (IOException | IndexOutOfBoundsException ex) {
                 ex.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + ex.toString());
                 if (language == 1) {
