@@ -111,7 +111,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
         myLog.showLog(TAG, "updateAppWidget開始");
 
-        // The appWidgetId is not passed on: the redraw always targets the first instance id.
+        // The appWidgetId is not passed on: the redraw targets every instance id.
         callApiToRefresh(context);
     }
 
@@ -194,9 +194,13 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             Thread.sleep(1000); //1 sec
             String weatherData = sharedPreferences.getString("DATA_KEY", "");
             WeatherApiVO weatherApiVO = JsonHelper.fromJson(weatherData, WeatherApiVO.class);
-            // If weatherData is empty or not valid JSON, weatherApiVO may be null, and
-            // updateViews1 would then throw at its first getData() call.
-            updateViews1(context, weatherApiVO);
+            // If weatherData is empty or not valid JSON, weatherApiVO may be null, and the
+            // blank layout is drawn instead.
+            if (weatherApiVO != null) {
+                updateViews1(context, weatherApiVO);
+            } else {
+                updateViews1Blank(context);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -418,9 +422,9 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] awIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WocAppWidget41WMversion.class));
-        // Only the first id returned is used: with several instances of this widget placed, only
-        // that one is redrawn, and an empty array here throws ArrayIndexOutOfBoundsException.
-        final int appWidgetId = awIds[0];
+        // The first id returned is passed to the settings screen; every placed instance of this
+        // widget is redrawn with the same views.
+        final int appWidgetId = awIds.length > 0 ? awIds[0] : AppWidgetManager.INVALID_APPWIDGET_ID;
 
 
         remoteViews.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
@@ -488,7 +492,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.background, pendingIntentMain);
 
 
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        appWidgetManager.updateAppWidget(awIds, remoteViews);
 
     }
 
@@ -563,9 +567,9 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         int[] awIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, WocAppWidget41WMversion.class));
-        // Only the first id is redrawn, as in updateViews1; every other placed instance of this
-        // widget keeps its old content.
-        final int appWidgetId = awIds[0];
+        // As in updateViews1, the first id goes to the settings screen and every placed instance
+        // of this widget is redrawn.
+        final int appWidgetId = awIds.length > 0 ? awIds[0] : AppWidgetManager.INVALID_APPWIDGET_ID;
 
 
         remoteViews.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
@@ -623,7 +627,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         remoteViews.setOnClickPendingIntent(R.id.background, pendingIntentMain);
 
 
-        appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+        appWidgetManager.updateAppWidget(awIds, remoteViews);
 
     }
 
@@ -642,8 +646,10 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
                 list = geocoder.getFromLocation(mLocation.getLatitude(),
                         mLocation.getLongitude(), 1);
-                // get(0) on an empty result list throws IndexOutOfBoundsException, which is not an
-                // IOException and so is not caught below.
+                // An empty or missing result list falls back to the default district below.
+                if (list == null || list.isEmpty()) {
+                    throw new IOException("no address");
+                }
                 String state = list.get(0).getSubAdminArea();
                 String state1 = list.get(0).getAdminArea();
                 myLog.showLog(TAG, "state1=" + state1);
@@ -677,8 +683,8 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                 } else {
                     if (state2.matches("臺北市")) {
                         // Inside Taipei the sub-admin area (the district) replaces the city name.
-                        // It may be null, and the caller then calls trim() on it.
-                        state2 = state;
+                        // When it is null, the default district is used.
+                        state2 = state != null ? state : (language == 2 ? "Xinyi" : "信義區");
                         if (language == 2) {
                             // English district names lose the "District" suffix but keep any
                             // surrounding space. Callers trim the value before translating it.
