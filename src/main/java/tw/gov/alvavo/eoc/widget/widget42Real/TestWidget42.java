@@ -593,6 +593,9 @@ public class TestWidget42 extends AppWidgetProvider {
             try {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(),
                         location.getLongitude(), 1);
+                if (addresses == null || addresses.isEmpty()) {
+                    return language == 2 ? "Xinyi" : "信義區";
+                }
                 String city = addresses.get(0).getSubAdminArea();
                 String state = addresses.get(0).getAdminArea();
                 myLog.showLog(TAG, "state1=" + state);
