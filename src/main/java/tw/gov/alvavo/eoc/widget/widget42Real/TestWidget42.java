@@ -620,7 +620,7 @@ public class TestWidget42 extends AppWidgetProvider {
                         return "信義區";
                     }
                 }
-                if (!state.matches("臺北市")) {
+                if (!state.matches("臺北市") || city == null) {
                     myLog.showLog(TAG, "state4=" + state);
                     if (language == 1) {
                         return "信義區";
