@@ -431,7 +431,7 @@ public class WeatherService extends Service {
                         return "Xinyi";
                     else
                         return "信義區";
-                } else if (state.matches("臺北市")) {
+                } else if (state.matches("臺北市") && locality != null) {
                     // An English district name loses "District"; the caller trims and translates it.
                     return language == 2 ? locality.replaceAll("District", "") : locality;
 
@@ -446,7 +446,7 @@ public class WeatherService extends Service {
                         return "信義區";
 
                 }
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
 
                 myLog.showLog(TAG, "ERROR=" + e.toString());
