@@ -313,8 +313,6 @@ public class WeatherService42Test31 extends Service {
             List<Address> addresses = null;
             try {
                 addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                // getFromLocation may return an empty list. get(0) then throws
-                // IndexOutOfBoundsException, which this catch does not handle.
                 a1 = addresses.get(0).getSubAdminArea();  // 回傳市區
                 a2 = addresses.get(0).getAdminArea();
                 myLog.showLog(TAG, "state1=" + a2);
@@ -338,10 +336,9 @@ public class WeatherService42Test31 extends Service {
                     } else {
                         a2 = "信義區";
                     }
-                } else if (a2.matches("臺北市")) {
-                    // a1 can be null here if the geocoder gives no sub-admin area, and then the
-                    // district lookup fails. An English district name loses "District"; the
-                    // caller trims and translates it.
+                } else if (a2.matches("臺北市") && a1 != null) {
+                    // An English district name loses "District"; the caller trims and translates
+                    // it.
                     a2 = language == 2 ? a1.replaceAll("District", "") : a1;
                 } else {
                     myLog.showLog(TAG, "state4=" + a2);
@@ -353,7 +350,7 @@ public class WeatherService42Test31 extends Service {
                         a2 = "信義區";
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
                 if (language == 1) {
