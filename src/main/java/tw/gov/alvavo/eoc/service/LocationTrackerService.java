@@ -1482,7 +1482,7 @@ public class LocationTrackerService extends Service {
                 Geocoder geocoder = new Geocoder(this);
                 List<Address> list = geocoder.getFromLocation(gpsLocation.getLatitude(), gpsLocation.getLongitude(), 1);
                 // Only the first geocoder result is used. An empty list throws IndexOutOfBounds,
-                // which this IOException catch does not handle.
+                // which the catch below turns into the default district.
                 String state = list.get(0).getSubAdminArea();
 
                 String state1 = list.get(0).getAdminArea();
@@ -1517,7 +1517,7 @@ public class LocationTrackerService extends Service {
                     }
                     //取不到地區時，回傳信義區
                     return "信義區";
-                } else if (!state1.matches("臺北市")) {
+                } else if (!state1.matches("臺北市") || state == null) {
 
 
                     myLog.showLog(TAG, "state4=" + state1);
@@ -1540,7 +1540,7 @@ public class LocationTrackerService extends Service {
                     return state;
                 }
 
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
                 if (GlobalDatas.language == 1) {
