@@ -1100,8 +1100,8 @@ public class MainActivity extends BaseActivity {
                                 featureName
                 );
 
-            } catch (IOException e) {
-                // A geocoder I/O failure still sets the 信義區 fallback and the adapter, so the pages
+            } catch (IOException | IndexOutOfBoundsException e) {
+                // A geocoder I/O failure or an empty result still sets the 信義區 fallback and the adapter, so the pages
                 // appear even when no address lookup is possible.
                 e.printStackTrace();
                 GlobalDatas.nowLocationName = "信義區";
@@ -1739,7 +1739,7 @@ public class MainActivity extends BaseActivity {
 
                 }
 
-            } catch (IOException e) {
+            } catch (IOException | IndexOutOfBoundsException e) {
                 GlobalDatas.nowLocationName = "信義區";
 
                 e.printStackTrace();
