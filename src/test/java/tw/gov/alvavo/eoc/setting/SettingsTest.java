@@ -172,6 +172,15 @@ public class SettingsTest {
     }
 
     @Test
+    public void settingsOpenBeforeTheNotificationTypesHaveCome() {
+        GlobalDatas.notificationDataList = null; // the option answer has not come, as on a start without network
+        Intent intent = new Intent(app, OnlyTitleBarActivity.class).putExtra("Title", "toSetting");
+        OnlyTitleBarActivity settings = Robolectric.buildActivity(OnlyTitleBarActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((Spinner) settings.findViewById(R.id.spinnerLang)).getSelectedItemPosition());
+    }
+
+    @Test
     public void theVolumeBarSetsTheNotificationVolume() {
         OnlyTitleBarActivity settings = open("toSetting").get();
         AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
