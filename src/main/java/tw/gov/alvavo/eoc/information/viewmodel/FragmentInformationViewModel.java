@@ -59,9 +59,9 @@ public class FragmentInformationViewModel extends ViewModel {
         fragmentInformationRepository.getHomeApiVO().enqueue(new Callback<HomeApiVO>() {
             @Override
             public void onResponse(Call<HomeApiVO> call, Response<HomeApiVO> response) {
-                // A null body is posted as is; isLoading stays true after a response and is only
-                // cleared on failure or through setIsLoading.
+                // A null body is posted as is; isLoading is cleared on a response as on failure.
                 homeApiList.postValue(response.body());
+                isLoading.postValue(false);
             }
 
             @Override
