@@ -423,7 +423,7 @@ public class FragmentMonitoringMainSector1 extends Fragment {
         // level.
         String nowTime = riverStationCache.get(0).getDataContext().get(riverStationCache.get(0).getDataContext().size() - 1).getTime();
         nowTime = TimeFormatConvert.transferDateTimeSte(nowTime);
-        for (int i = riverStationCache.get(0).getDataContext().size() - 2; i > 0; i--) {
+        for (int i = riverStationCache.get(0).getDataContext().size() - 2; i >= 0; i--) {
             String otherTime = riverStationCache.get(0).getDataContext().get(i).getTime();
             if (TimeFormatConvert.dateCompare(otherTime, nowTime) <= 0 &&
                     riverStationCache.get(0).getDataContext().get(i).getDatas() != null &&
