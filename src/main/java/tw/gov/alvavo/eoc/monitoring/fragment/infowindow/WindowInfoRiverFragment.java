@@ -168,11 +168,11 @@ public class WindowInfoRiverFragment extends Fragment {
         time = TimeFormatConvert.transferDateTimeSte(hasDataContext.get(hasDataContext.size()-1).getTime());
 
         //往回找時間不晚於這個時間的前一比資料
-        for(int i=hasDataContext.size()-2;i>0;i--){
-            if(TimeFormatConvert.dateCompare(hasDataContext.get(i).getTime(),time)<=0){
+        for(int i=hasDataContext.size()-2;i>=0;i--){
+            // An entry with an empty or null data list is passed over for an earlier one.
+            if(TimeFormatConvert.dateCompare(hasDataContext.get(i).getTime(),time)<=0
+                    &&hasDataContext.get(i).getDatas()!=null&&hasDataContext.get(i).getDatas().size()>0){
                myLog.showLog(TAG,"最後答案="+i+","+hasDataContext.get(i).getTime());
-               // Assumes the matched entry has at least one data item; an empty or null list here
-               // throws.
                old_value=hasDataContext.get(i).getDatas().get(0).getValue();
                break;
             }
@@ -197,14 +197,15 @@ public class WindowInfoRiverFragment extends Fragment {
         TextView tv_update_time = view.findViewById(R.id.tv_update_time);
         // An empty time gives a bare label with no conversion. A null time would throw here.
         time = time.matches("") ? "" : TimeFormatConvert.transferDateFormatMonitoring(time);
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
     }
 
     //只有一比的dataContext
     private void oneDataContextB( View view,  List<MapStationSingleVO.DataContext> hasDataContext) {
 
-        // Assumes the first entry has at least one data item.
-        String value=hasDataContext.get(0).getDatas().get(0).getValueStr();
+        // An empty or null data list shows a dash.
+        List<MapStationSingleVO.DataContextDatas> datas=hasDataContext.get(0).getDatas();
+        String value=(datas!=null&&datas.size()>0)?datas.get(0).getValueStr():"-";
         //拿時間
         String time=hasDataContext.get(0).getTime();
 
@@ -218,6 +219,6 @@ public class WindowInfoRiverFragment extends Fragment {
 
         TextView tv_update_time = view.findViewById(R.id.tv_update_time);
         time = time.matches("") ? "" : TimeFormatConvert.transferDateFormatMonitoring(time);
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
     }
 }
