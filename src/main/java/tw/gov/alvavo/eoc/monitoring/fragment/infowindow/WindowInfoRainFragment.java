@@ -217,7 +217,7 @@ public class WindowInfoRainFragment extends Fragment {
         if (!time.matches("")) {
             time = TimeFormatConvert.transferDateFormatMonitoringS8(time);
         }
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
 
     }
 
@@ -251,7 +251,7 @@ public class WindowInfoRainFragment extends Fragment {
         if (!time.matches("")) {
             time = TimeFormatConvert.transferDateFormatMonitoring(time);
         }
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
     }
 
     /**
@@ -342,6 +342,6 @@ public class WindowInfoRainFragment extends Fragment {
         }else{
             time = TimeFormatConvert.transferDateFormatMonitoring(time);
         }
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
     }
 }
