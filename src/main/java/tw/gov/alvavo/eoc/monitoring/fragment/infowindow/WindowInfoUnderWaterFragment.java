@@ -125,7 +125,7 @@ public class WindowInfoUnderWaterFragment extends Fragment {
         TextView tv_update_time = view.findViewById(R.id.tv_update_time);
         // An empty time skips the conversion. A null time from the data would throw here.
         time = time.matches("") ? "" : TimeFormatConvert.transferDateFormatMonitoring(time);
-        tv_update_time.setText(getResources().getString(R.string.monitoring_sector5_memo3) + time);
+        tv_update_time.setText(mActivity.getResources().getString(R.string.monitoring_sector5_memo3) + time);
     }
 
 }
