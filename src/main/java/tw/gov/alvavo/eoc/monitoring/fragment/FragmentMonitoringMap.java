@@ -616,7 +616,7 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
                // size()-1, which would throw IndexOutOfBoundsException on an empty list.
                if(dc.get(dc.size()-1)!=null){
 
-                   if(dc.get(dc.size()-1).getDatas().size()>0){
+                   if(dc.get(dc.size()-1).getDatas()!=null){
 
                        List<MapStationVO.DataContextDatas> datas=dc.get(dc.size()-1).getDatas();
                       if(datas!=null &&datas.size()>0){
