@@ -186,8 +186,9 @@ public class FragmentRiverLvStationList extends Fragment {
                 //只有一筆
                 if(list.get(i).getDataContext().size() == 1){
                     // With only one entry there is no earlier reading to compare, so the rise is
-                    // 0.0 and only nowhr is set.
-                    double inowValue = ((MapStationVO.DataContextDatas)list.get(i).getDataContext().get(list.get(i).getDataContext().size() - 1).getDatas().get(0)).getValue();
+                    // 0.0 and only nowhr is set; an empty or null data list gives a level of 0.0.
+                    List<MapStationVO.DataContextDatas> onlyList = list.get(i).getDataContext().get(0).getDatas();
+                    double inowValue = (onlyList != null && onlyList.size() > 0) ? onlyList.get(0).getValue() : 0.0;
                     upValue = 0.0;
                     list.get(i).setResult(upValue);
                     list.get(i).setNowhr(inowValue);
