@@ -150,9 +150,10 @@ public class FragmentEmergencyWaterList extends Fragment {
 
 
     /**
-     * Throws if called before the first result has built the adapter and list.
+     * Does nothing if called before the first result has built the adapter and list.
      */
     public void searchListForKeyWord(String spinnerChoiceText, String searchText){
+        if (emergencyWaterListAdapter == null) return;
         // "臺北市全區" means no area filter; empty text means no keyword.
         if (spinnerChoiceText.matches("臺北市全區") && searchText.matches("")){
             // 沒有選擇區域，也沒有搜尋關鍵字
