@@ -148,10 +148,13 @@ public class FragmentTempWaterList extends Fragment {
     }
 
     /**
-     * District 臺北市全區 means all districts and an empty keyword means no name filter. The adapter
-     * must exist, so this cannot run before the first successful load.
+     * District 臺北市全區 means all districts and an empty keyword means no name filter. Before the
+     * first successful load the adapter is null and this does nothing.
      */
     public void searchListForKeyWord(String areaName, String keyword) {
+        if (tempWaterListAdapter == null) {
+            return;
+        }
         if (areaName.matches("臺北市全區") && keyword.matches("")) {//全區且沒有keyword時的排列
 
             tempWaterListAdapter.setSearchedList(tempWaterList);
