@@ -191,9 +191,10 @@ public class FragmentDroughtWaterList extends Fragment {
 
     /**
      * May be called by the host before data has arrived; the adapter and list are still null then,
-     * and the call would throw.
+     * and the call does nothing.
      */
     public void searchListForKeyWord(String spinnerChoiceText, String searchText){
+        if (droughtWaterListAdapter == null) return;
         // "臺北市全區" means no area filter, and an empty search text means no keyword, so both
         // together restore the full list.
         if (spinnerChoiceText.matches("臺北市全區") && searchText.matches("")){
