@@ -149,9 +149,10 @@ public class FragmentWellWaterList extends Fragment {
     }
 
     /**
-     * Requires data to have loaded; before that the adapter is null and the call throws.
+     * Does nothing until data has loaded, since the adapter is null before that.
      */
     public void searchListForKeyWord(String spinnerChoiceText, String searchText){
+        if (wellWaterListAdapter == null) return;
         if (spinnerChoiceText.matches("臺北市全區") && searchText.matches("")){
             // 沒有選擇區域，也沒有搜尋關鍵字
             wellWaterListAdapter.setSearchedList(wellWaterList);
