@@ -147,10 +147,13 @@ public class FragmentVideoList extends Fragment {
 
     /**
      * Maps the organization label to its key by the first option whose value matches, then
-     * filters. 影像來源 means any organization and 臺北市全區 means any district. Needs optionsList,
-     * videoList and the adapter loaded, or this throws.
+     * filters. 影像來源 means any organization and 臺北市全區 means any district. Does nothing until
+     * optionsList, videoList and the adapter have loaded.
      */
     public void searchListForKeyWordV(String areaName, String organization, String keyword) {
+        if (videoListAdapter == null) {
+            return;
+        }
         myLog.showLog(TAG, "資料到底是啥=" + areaName + "," + organization + "," + keyword);
         for (int i = 0; i < optionsList.size(); i++) {
             // If no option matches, organization keeps the display label, and the category
