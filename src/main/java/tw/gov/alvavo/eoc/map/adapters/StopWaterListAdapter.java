@@ -187,8 +187,9 @@ public class StopWaterListAdapter extends RecyclerView.Adapter {
 
                 List<MapLocationVO.CommonData> getMyFavorateData = MyFavoriteHelper.getMyFavoriteData();
                 // This default covers an empty favorites list so the boolean cast in the click
-                // handler is safe. Otherwise the loop leaves the image set either by the matching
-                // entry or by the last non-matching one.
+                // handler is safe and a recycled row shows the gray image. Otherwise the loop
+                // leaves the image set either by the matching entry or by the last non-matching one.
+                vhB.ivFavorite.setImageResource(favorGray);
                 vhB.ivFavorite.setTag(false);
                 for (int i = 0; i < getMyFavorateData.size(); i++) {
 
