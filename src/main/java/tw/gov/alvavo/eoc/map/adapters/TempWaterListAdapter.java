@@ -154,7 +154,8 @@ public class TempWaterListAdapter extends RecyclerView.Adapter<TempWaterListAdap
         List<MapLocationVO.CommonData> myFavoriteDatas = MyFavoriteHelper.getMyFavoriteData();
 
         // Reset first because an empty favourites list skips the loop and would otherwise leave a
-        // recycled row's old flag.
+        // recycled row's old flag and image.
+        holder.ivFavorite.setImageResource(favorGray);
         holder.ivFavorite.setTag(false);
         // Stops at the first ID match; IDs are compared as regex patterns, so IDs holding regex
         // characters may not match themselves.
