@@ -153,6 +153,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
 
             // Reset first because an empty favourites list skips the loop; the first ID match,
             // compared as a regex, ends the loop.
+            vhA.ivFavorite.setImageResource(favorGray);
             vhA.ivFavorite.setTag(false);
             for (int i = 0; i < myVideoFavorite.size(); i++) {
                 if (myVideoFavorite.get(i).getID().matches(selectedData.getID())) {
@@ -213,6 +214,7 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             // Form B checks favourites the same way as form A, with the same reset before the
             // loop.
             List<MapLocationVO.CommonData> myVideoFavorite = MyFavoriteHelper.getMyFavoriteData();
+            vhB.ivFavorite.setImageResource(favorGray);
             vhB.ivFavorite.setTag(false);
             for (int i = 0; i < myVideoFavorite.size(); i++) {
                 if (myVideoFavorite.get(i).getID().matches(selectedData.getID())) {
