@@ -12,7 +12,7 @@ import tw.gov.alvavo.eoc.map.model.VideoListVO;
 
 /**
  * Holds the camera list for one screen and survives configuration changes, so the request runs
- * once per ViewModel.
+ * once per ViewModel unless it fails.
  */
 public class FragmentVideoListViewModel extends ViewModel {
 
@@ -26,7 +26,7 @@ public class FragmentVideoListViewModel extends ViewModel {
     public LiveData<VideoListVO> getCameraListInfo() {
         fragmentVideoListRepository = FragmentVideoListRepository.getInstance();
         // Only the first call creates the LiveData and starts the request; later calls return the
-        // same LiveData with no reload.
+        // same LiveData with no reload, unless the request failed.
         if (videoListVOMutableLiveData==null){
             videoListVOMutableLiveData = new MutableLiveData<>();
             loadApi();
@@ -49,8 +49,10 @@ public class FragmentVideoListViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<VideoListVO> call, Throwable t) {
-                // The failure path also clears the loading flag.
-                isLoading.setValue(false);
+                // The failure path also clears the loading flag, and drops the LiveData so that
+                // the next call loads again.
+                isLoading.postValue(false);
+                videoListVOMutableLiveData = null;
 
             }
         });
