@@ -149,8 +149,11 @@ public class FragmentStopWaterList extends Fragment {
 
         for (int i = 0; i < stopWaterList.size(); i++) {
             // matches takes a regex, but these status literals hold no metacharacters, so it
-            // behaves as an exact equality test. A status outside the three keeps whatever
-            // listOrder it already had.
+            // behaves as an exact equality test. A missing status or one outside the three keeps
+            // whatever listOrder it already had.
+            if (stopWaterList.get(i).getStatus() == null) {
+                continue;
+            }
             if (stopWaterList.get(i).getStatus().matches("停水")) {
                 stopWaterList.get(i).setListOrder(1);
             } else if (stopWaterList.get(i).getStatus().matches("減壓")) {
@@ -171,7 +174,7 @@ public class FragmentStopWaterList extends Fragment {
         stopWaterListOnlyStop = new ArrayList<MapLocationVO.CommonData>();
 
         for (int i = 0; i < stopWaterList.size(); i++) {
-            if (stopWaterList.get(i).getStatus().matches("停水")) {
+            if (stopWaterList.get(i).getStatus() != null && stopWaterList.get(i).getStatus().matches("停水")) {
                 stopWaterListOnlyStop.add(stopWaterList.get(i));
             }
         }
