@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
@@ -153,6 +156,28 @@ public class ListsTest {
             assertEquals(shown.get(0).get("ID").getAsString(), GlobalDatas.commonDataListAddressClick.getID());
             assertTrue(screen.isFinishing());
         }
+    }
+
+    /**
+     * In Japanese, a search made before the list has its rows (here: opened offline) does nothing, and the rows
+     * come once online; a district picked by its Japanese name shows its rows (the records hold Chinese names).
+     */
+    @Test
+    public void waterListSearchesBeforeItsRowsAndFiltersInJapanese() {
+        GlobalDatas.language = 3;
+        RuntimeEnvironment.getApplication().getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE).edit()
+                .putInt("Language", 3).commit();
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null); // opened offline, so the list has no rows yet
+        ActivityController<ListActivity> list = Robolectric.buildActivity(ListActivity.class, new Intent().putExtra("Title", "schoolWaterProviderList")).setup();
+        list.get().findViewById(R.id.iv_sort_icon).performClick(); // a search: nothing to filter, and no crash
+        shadowOf(network).setActiveNetworkInfo(online);
+        list.pause().resume(); // back on the screen, online: the list asks the backend again
+        RecyclerView rows = list.get().findViewById(R.id.rv_content);
+        awaitRows("schoolWaterProviderList", rows, set("Zhongzheng Elementary School Water Station", "Shilin Junior High School Water Station"));
+        select(list.get().findViewById(R.id.spinner), "士林区");
+        awaitRows("in 士林区", rows, set("Shilin Junior High School Water Station"));
     }
 
     /**
