@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -135,6 +138,41 @@ public class StationListsTest {
         waitFor(() -> rows().size() == 2);
         spinner(R.id.spinner).setSelection(10); // Neihu
         waitFor(() -> rows().equals(Arrays.asList("Neihu Pumping Station 啟動")));
+    }
+
+    /** In Japanese the chosen district is matched by its English name, so each list shows that district's stations. */
+    @Test
+    public void listsFilterByDistrictInJapanese() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE)
+                .edit().putInt("Language", 3).commit();
+        GlobalDatas.language = 3;
+        open("riverLvStationList");
+        waitFor(() -> rows().size() == 3);
+        spinner(R.id.spinner).setSelection(3); // 中山区
+        waitFor(() -> rows().equals(Arrays.asList("Keelung River Zhongshan Bridge 上昇")));
+        open("waterPumpStationList");
+        waitFor(() -> rows().size() == 2);
+        spinner(R.id.spinner).setSelection(10); // 內湖区
+        waitFor(() -> rows().equals(Arrays.asList("Neihu Pumping Station 稼働中")));
+        open("rainStationList");
+        waitFor(() -> rows().size() == 3);
+        spinner(R.id.spinner).setSelection(8); // 士林区
+        waitFor(() -> rows().equals(Arrays.asList("Shilin Rain Gauge 120.0")));
+    }
+
+    /** A list opened as the first screen reloads on a location update, which resets its district to all. */
+    @Test
+    public void listOpenedDirectlyReloadsOnLocationUpdate() throws Exception {
+        open("riverLvStationList");
+        waitFor(() -> rows().size() == 3);
+        spinner(R.id.spinner).setSelection(5); // 大安區
+        waitFor(() -> rows().equals(Arrays.asList("新店溪福和橋 下降")));
+        Bundle place = new Bundle();
+        place.putDouble("latitude", 25.04);
+        place.putDouble("longitude", 121.56);
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(
+                new Intent("OnlyTitleBarActivityGPSLocationUpdate").putExtra("Location", place));
+        waitFor(() -> rows().size() == 3);
     }
 
     // ------------------------------------------------------------------------------------------------ helpers
