@@ -182,12 +182,12 @@ public class WeatherService42Test31 extends Service {
         ComponentName componentName = new ComponentName(getApplicationContext(), TestWidget42.class);
         // Only the first placed widget of this provider is updated. With none placed, the id 100
         // is used instead.
-        int[] xmlan = appWidgetManager.getAppWidgetIds(componentName);
-        int i = 100;
-        if (xmlan.length > 0) {
-            i = xmlan[0];
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
+        int appWidgetId = 100;
+        if (appWidgetIds.length > 0) {
+            appWidgetId = appWidgetIds[0];
         }
-        Bundle options = appWidgetManager.getAppWidgetOptions(i);
+        Bundle options = appWidgetManager.getAppWidgetOptions(appWidgetId);
         int minWidth = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH);
         int minHeight = options.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT);
         RemoteViews views = getRemoteViews(getApplicationContext(), minWidth, minHeight);
@@ -300,78 +300,78 @@ public class WeatherService42Test31 extends Service {
 
         // The partial update only changes the views set above. Fields left unset keep their
         // earlier values.
-        appWidgetManager.partiallyUpdateAppWidget(i, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
     }
 
     // 給定經緯度 ,找到現在地址(市區)
     private String findAddressWithGPS(Location location) {
         myLog.showLog("WIDGETLOCATION42", "Location=" + location);
-        String a1 = "";
-        String a2 = "";
+        String district = "";
+        String area = "";
         if (location != null) {
             Geocoder geocoder = new Geocoder(this);
             List<Address> addresses = null;
             try {
                 addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                a1 = addresses.get(0).getSubAdminArea();  // 回傳市區
-                a2 = addresses.get(0).getAdminArea();
-                myLog.showLog(TAG, "state1=" + a2);
-                if (a2 == null) {
-                    myLog.showLog(TAG, "state1=null?" + a2);
-                    a2 = "";
-                } else if (a2.contains("台")) {
-                    myLog.showLog(TAG, "state1=台？" + a2);
-                    a2 = a2.replace('台', '臺');
-                    myLog.showLog(TAG, "state1=台？replaced" + a2);
-                } else if (a2.matches("Taipei City")) {
-                    a2 = "臺北市";
+                district = addresses.get(0).getSubAdminArea();  // 回傳市區
+                area = addresses.get(0).getAdminArea();
+                myLog.showLog(TAG, "state1=" + area);
+                if (area == null) {
+                    myLog.showLog(TAG, "state1=null?" + area);
+                    area = "";
+                } else if (area.contains("台")) {
+                    myLog.showLog(TAG, "state1=台？" + area);
+                    area = area.replace('台', '臺');
+                    myLog.showLog(TAG, "state1=台？replaced" + area);
+                } else if (area.matches("Taipei City")) {
+                    area = "臺北市";
                 }
-                myLog.showLog(TAG, "state2=" + a2);
-                if (a2.matches("")) {
-                    myLog.showLog(TAG, "state3=" + a2);
+                myLog.showLog(TAG, "state2=" + area);
+                if (area.matches("")) {
+                    myLog.showLog(TAG, "state3=" + area);
                     if (language == 1) {
-                        a2 = "信義區";
+                        area = "信義區";
                     } else if (language == 2) {
-                        a2 = "Xinyi";
+                        area = "Xinyi";
                     } else {
-                        a2 = "信義區";
+                        area = "信義區";
                     }
-                } else if (a2.matches("臺北市") && a1 != null) {
+                } else if (area.matches("臺北市") && district != null) {
                     // An English district name loses "District"; the caller trims and translates
                     // it.
-                    a2 = language == 2 ? a1.replaceAll("District", "") : a1;
+                    area = language == 2 ? district.replaceAll("District", "") : district;
                 } else {
-                    myLog.showLog(TAG, "state4=" + a2);
+                    myLog.showLog(TAG, "state4=" + area);
                     if (language == 1) {
-                        a2 = "信義區";
+                        area = "信義區";
                     } else if (language == 2) {
-                        a2 = "Xinyi";
+                        area = "Xinyi";
                     } else {
-                        a2 = "信義區";
+                        area = "信義區";
                     }
                 }
             } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
                 if (language == 1) {
-                    a2 = "信義區";
+                    area = "信義區";
                 } else if (language == 2) {
-                    a2 = "Xinyi";
+                    area = "Xinyi";
                 } else {
-                    a2 = "信義區";
+                    area = "信義區";
                 }
             }
         } else {
-            myLog.showLog(TAG, "state5=" + a2);
+            myLog.showLog(TAG, "state5=" + area);
             if (language == 1) {
-                a2 = "信義區";
+                area = "信義區";
             } else if (language == 2) {
-                a2 = "Xinyi";
+                area = "Xinyi";
             } else {
-                a2 = "信義區";
+                area = "信義區";
             }
         }
-        return a2;
+        return area;
     }
 
     private static int getCellsForSize(int size) {
@@ -525,7 +525,7 @@ public class WeatherService42Test31 extends Service {
                 String todayDateStr = sdf.format(date.getTime()).substring(0, 8);
                 String todayMorningString = todayDateStr + "060000";
                 String todayNoonString = todayDateStr + "120000";
-                String todayParString = todayDateStr + "180000";
+                String todayEveningString = todayDateStr + "180000";
                 // By day, an entry stamped 06:00 or 12:00 of the current target day fills the next
                 // slot. At night, only the 18:00 entry does. isNowTime is set by the
                 // getCurrentTime call made earlier in updateViews.
@@ -560,7 +560,7 @@ public class WeatherService42Test31 extends Service {
                         count++;
                     }
                 } else {
-                    if (locationValue1.get(a).getTime().matches(todayParString)) {
+                    if (locationValue1.get(a).getTime().matches(todayEveningString)) {
                         switch (count) {
                             case 0:
                                 display12Data(locationValue1.get(a), views, R.id.tv_week_temp_high_1, R.id.tv_week_temp_low_1, R.id.iv_week_1);
