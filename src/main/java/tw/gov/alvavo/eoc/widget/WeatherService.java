@@ -289,17 +289,17 @@ public class WeatherService extends Service {
               // below 10 are zero-padded to two digits, so 5 gives "#051A6EB7". Other values are
               // used as written, so 50 gives "#501A6EB7".
               int seek_Bar = getSharedPreferences(GlobalDatas.SaveName, MODE_PRIVATE).getInt("seekBar",100);
-              String correctSekbar = String.valueOf(seek_Bar);
+              String alpha = String.valueOf(seek_Bar);
             if(seek_Bar< 10) {
 
-                correctSekbar = "0" + seek_Bar;
+                alpha = "0" + seek_Bar;
             }else if(seek_Bar==100){
-                correctSekbar = "FF";
+                alpha = "FF";
 
             }
                 // Color.parseColor needs exactly eight hex digits after '#' for an ARGB value,
                 // which is why the alpha text is kept at two characters.
-                views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#"+correctSekbar +"1A6EB7" ));
+                views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#"+alpha +"1A6EB7" ));
 
                 // partiallyUpdateAppWidget merges these views into the existing layout instead of
                 // replacing it, so views not set here keep their content.
@@ -376,15 +376,15 @@ public class WeatherService extends Service {
             views.setTextViewText(R.id.appwidget_rain, "-%");
 
             int seek_Bar = getSharedPreferences(GlobalDatas.SaveName, MODE_PRIVATE).getInt("seekBar",100);
-            String correctSekbar = String.valueOf(seek_Bar);
+            String alpha = String.valueOf(seek_Bar);
             if(seek_Bar< 10) {
 
-                correctSekbar = "0" + seek_Bar;
+                alpha = "0" + seek_Bar;
             }else if(seek_Bar==100){
-                correctSekbar = "FF";
+                alpha = "FF";
 
             }
-            views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#"+correctSekbar +"1A6EB7" ));
+            views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#"+alpha +"1A6EB7" ));
 
             appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
         } catch (Exception e) {
@@ -402,11 +402,11 @@ public class WeatherService extends Service {
      */
     private String findAddressWithGPS(Location loc) {
         if (loc != null) {
-            Geocoder gcd = new Geocoder(this);
+            Geocoder geocoder = new Geocoder(this);
             List<Address> addresses = null;
             try {
                 String state = "";
-                addresses = gcd.getFromLocation(loc.getLatitude(), loc.getLongitude(), 1);
+                addresses = geocoder.getFromLocation(loc.getLatitude(), loc.getLongitude(), 1);
                 // Also stores the geocoded sub-admin area in locationCity as a side effect.
                 String locality = locationCity = addresses.get(0).getSubAdminArea();
                 String state1 = addresses.get(0).getAdminArea();
@@ -557,32 +557,32 @@ public class WeatherService extends Service {
 
         // Date.getDay gives 0 for Sunday through 6 for Saturday. Each step wraps 6 back to 0, so a
         // Friday (5) fills the five labels with 5, 6, 0, 1, 2.
-        int get = nowDate.getDay();
-        views.setTextViewText(R.id.tv_week_1,weekNumber.get(get));
-        if(get + 1 >= 7){
-            get = 0;
+        int dayOfWeek = nowDate.getDay();
+        views.setTextViewText(R.id.tv_week_1,weekNumber.get(dayOfWeek));
+        if(dayOfWeek + 1 >= 7){
+            dayOfWeek = 0;
         }else{
-            get = get +1;
+            dayOfWeek = dayOfWeek +1;
         }
-        views.setTextViewText(R.id.tv_week_2,weekNumber.get(get));
-        if(get + 1 >= 7){
-            get = 0;
+        views.setTextViewText(R.id.tv_week_2,weekNumber.get(dayOfWeek));
+        if(dayOfWeek + 1 >= 7){
+            dayOfWeek = 0;
         }else{
-            get = get +1;
+            dayOfWeek = dayOfWeek +1;
         }
-        views.setTextViewText(R.id.tv_week_3,weekNumber.get(get));
-        if(get + 1 >= 7){
-            get = 0;
+        views.setTextViewText(R.id.tv_week_3,weekNumber.get(dayOfWeek));
+        if(dayOfWeek + 1 >= 7){
+            dayOfWeek = 0;
         }else{
-            get = get +1;
+            dayOfWeek = dayOfWeek +1;
         }
-        views.setTextViewText(R.id.tv_week_4,weekNumber.get(get));
-        if(get + 1 >= 7){
-            get = 0;
+        views.setTextViewText(R.id.tv_week_4,weekNumber.get(dayOfWeek));
+        if(dayOfWeek + 1 >= 7){
+            dayOfWeek = 0;
         }else{
-            get = get +1;
+            dayOfWeek = dayOfWeek +1;
         }
-        views.setTextViewText(R.id.tv_week_5,weekNumber.get(get));
+        views.setTextViewText(R.id.tv_week_5,weekNumber.get(dayOfWeek));
         display12MorningAndNight(nowDate,per12Hour,views);
     }
 
@@ -602,14 +602,14 @@ public class WeatherService extends Service {
 
             // The first eight characters of yyyyMMddHHmmss are the date, and the fixed time suffix
             // is appended. For example, 20240105 becomes "20240105060000".
-            String bbb = sdf.format(dateHere.getTime()).substring(0,8);
-            String compere12 = bbb + "060000";
-            String compere0 = bbb + "120000";
-            String compere18 =bbb + "180000" ;
+            String todayDateStr = sdf.format(dateHere.getTime()).substring(0,8);
+            String todayMorningString = todayDateStr + "060000";
+            String todayNoonString = todayDateStr + "120000";
+            String todayEveningString =todayDateStr + "180000" ;
             if (isNowTime.matches(dayString)) {
 
                 // only matching entries advance to the next day slot
-                if(!per12Hour.get(i).getTime().matches(compere12) && !per12Hour.get(i).getTime().matches(compere0))
+                if(!per12Hour.get(i).getTime().matches(todayMorningString) && !per12Hour.get(i).getTime().matches(todayNoonString))
                     continue;
                 switch(j){
                     case 0:
@@ -644,7 +644,7 @@ public class WeatherService extends Service {
                         break;
                 }
             } else {
-                if (!per12Hour.get(i).getTime().matches(compere18))
+                if (!per12Hour.get(i).getTime().matches(todayEveningString))
                     continue;
                 switch(j){
                     case 0:
