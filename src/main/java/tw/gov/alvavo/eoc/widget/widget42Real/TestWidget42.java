@@ -263,12 +263,12 @@ public class TestWidget42 extends AppWidgetProvider {
             nowLocal = TranslateString.TranslateEngToChi(nowLocal.trim());
         }
         myLog.showLog(TAG, nowLocal + "@@2");
-        WeatherApiVO.StationD test_q = null;
+        WeatherApiVO.StationD districtStation = null;
         for (int i = 0; i < weatherApiVO.getData().getStation().size(); i++) {
             // String.matches treats nowLocal as a regular expression. A plain district name
             // matches only the exact same text.
             if (weatherApiVO.getData().getStation().get(i).getAreaNo().matches(nowLocal)) {
-                test_q = weatherApiVO.getData().getStation().get(i);
+                districtStation = weatherApiVO.getData().getStation().get(i);
                 break;
             }
         }
@@ -279,25 +279,25 @@ public class TestWidget42 extends AppWidgetProvider {
         String minAT = "";
         // With no station matching the district, all four values stay empty. The icon then falls
         // back to code "1", and the text fields show only the unit suffixes.
-        if (test_q != null) {
+        if (districtStation != null) {
             // Only the first data context of the matched station is read.
-            for (int x = 0; x < test_q.getDataContext().get(0).getDatas().size(); x++) {
+            for (int x = 0; x < districtStation.getDataContext().get(0).getDatas().size(); x++) {
 
-                String keyString = test_q.getDataContext().get(0).getDatas().get(x).getKey();
+                String keyString = districtStation.getDataContext().get(0).getDatas().get(x).getKey();
                 switch (keyString) {
                     case "Wx":
                         // Wx arrives as a number and is truncated to an int, so that it matches
                         // the string keys of the icon maps.
-                        myWeatherNumber = String.valueOf((int) test_q.getDataContext().get(0).getDatas().get(x).getValue());
+                        myWeatherNumber = String.valueOf((int) districtStation.getDataContext().get(0).getDatas().get(x).getValue());
                         break;
                     case "T":
-                        temp_c = test_q.getDataContext().get(0).getDatas().get(x).getValueStr();
+                        temp_c = districtStation.getDataContext().get(0).getDatas().get(x).getValueStr();
                         break;
                     case "PoP12h":
-                        PoP12hString = test_q.getDataContext().get(0).getDatas().get(x).getValueStr();
+                        PoP12hString = districtStation.getDataContext().get(0).getDatas().get(x).getValueStr();
                         break;
                     case "MinAT":
-                        minAT = test_q.getDataContext().get(0).getDatas().get(x).getValueStr();
+                        minAT = districtStation.getDataContext().get(0).getDatas().get(x).getValueStr();
                         break;
                 }
             }
@@ -398,25 +398,25 @@ public class TestWidget42 extends AppWidgetProvider {
         }
         views.setOnClickPendingIntent(R.id.iv_refresh, syncBackIntent);
         //切換至週間
-        Intent goToWeekInten = new Intent(context, TestWidget42.class);
-        goToWeekInten.setAction(WEEK_CLICKED);
-        PendingIntent goToWeekIntent;
+        Intent weekIntent = new Intent(context, TestWidget42.class);
+        weekIntent.setAction(WEEK_CLICKED);
+        PendingIntent weekPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            goToWeekIntent = PendingIntent.getBroadcast(context, 0, goToWeekInten, PendingIntent.FLAG_MUTABLE);
+            weekPendingIntent = PendingIntent.getBroadcast(context, 0, weekIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            goToWeekIntent = PendingIntent.getBroadcast(context, 0, goToWeekInten, 0);
+            weekPendingIntent = PendingIntent.getBroadcast(context, 0, weekIntent, 0);
         }
-        views.setOnClickPendingIntent(R.id.iv_week, goToWeekIntent);
+        views.setOnClickPendingIntent(R.id.iv_week, weekPendingIntent);
         //切換至3小時
-        Intent goTo3Intent = new Intent(context, TestWidget42.class);
-        goTo3Intent.setAction(THREE_CLICKED);
-        PendingIntent goTo3Inten;
+        Intent threeHourIntent = new Intent(context, TestWidget42.class);
+        threeHourIntent.setAction(THREE_CLICKED);
+        PendingIntent threeHourPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            goTo3Inten = PendingIntent.getBroadcast(context, 0, goTo3Intent, PendingIntent.FLAG_MUTABLE);
+            threeHourPendingIntent = PendingIntent.getBroadcast(context, 0, threeHourIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            goTo3Inten = PendingIntent.getBroadcast(context, 0, goTo3Intent, 0);
+            threeHourPendingIntent = PendingIntent.getBroadcast(context, 0, threeHourIntent, 0);
         }
-        views.setOnClickPendingIntent(R.id.iv_3, goTo3Inten);
+        views.setOnClickPendingIntent(R.id.iv_3, threeHourPendingIntent);
 
         //點selector進去app
         Intent goInApp = new Intent(context, MainActivity.class);
@@ -546,25 +546,25 @@ public class TestWidget42 extends AppWidgetProvider {
         }
         views.setOnClickPendingIntent(R.id.iv_refresh, syncBackIntent);
         //切換至週間
-        Intent goToWeekInten = new Intent(context, TestWidget42.class);
-        goToWeekInten.setAction(WEEK_CLICKED);
-        PendingIntent goToWeekIntent;
+        Intent weekIntent = new Intent(context, TestWidget42.class);
+        weekIntent.setAction(WEEK_CLICKED);
+        PendingIntent weekPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            goToWeekIntent = PendingIntent.getBroadcast(context, 0, goToWeekInten, PendingIntent.FLAG_MUTABLE);
+            weekPendingIntent = PendingIntent.getBroadcast(context, 0, weekIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            goToWeekIntent = PendingIntent.getBroadcast(context, 0, goToWeekInten, 0);
+            weekPendingIntent = PendingIntent.getBroadcast(context, 0, weekIntent, 0);
         }
-        views.setOnClickPendingIntent(R.id.iv_week, goToWeekIntent);
+        views.setOnClickPendingIntent(R.id.iv_week, weekPendingIntent);
         //切換至3小時
-        Intent goTo3Intent = new Intent(context, TestWidget42.class);
-        goTo3Intent.setAction(THREE_CLICKED);
-        PendingIntent goTo3Inten;
+        Intent threeHourIntent = new Intent(context, TestWidget42.class);
+        threeHourIntent.setAction(THREE_CLICKED);
+        PendingIntent threeHourPendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            goTo3Inten = PendingIntent.getBroadcast(context, 0, goTo3Intent, PendingIntent.FLAG_MUTABLE);
+            threeHourPendingIntent = PendingIntent.getBroadcast(context, 0, threeHourIntent, PendingIntent.FLAG_MUTABLE);
         } else {
-            goTo3Inten = PendingIntent.getBroadcast(context, 0, goTo3Intent, 0);
+            threeHourPendingIntent = PendingIntent.getBroadcast(context, 0, threeHourIntent, 0);
         }
-        views.setOnClickPendingIntent(R.id.iv_3, goTo3Inten);
+        views.setOnClickPendingIntent(R.id.iv_3, threeHourPendingIntent);
 
         //點selector進去app
         Intent goInApp = new Intent(context, MainActivity.class);
@@ -787,8 +787,8 @@ public class TestWidget42 extends AppWidgetProvider {
 
         format1 = new SimpleDateFormat("yyyyMMddHHmmss");
         String morningTime = "060000";
-        String nightTime = "120000";
-        String nightAfter = "180000";
+        String noonTime = "120000";
+        String eveningTime = "180000";
 
         int displayNum = 0;
         if (listOne != null) {
@@ -798,13 +798,13 @@ public class TestWidget42 extends AppWidgetProvider {
                 // 18 stamps. Matching the 06 entry therefore stops the 12 entry of the same day
                 // from matching.
                 String firstStamp = format1.format(dateC.getTime()).substring(0, 8);
-                String nowStamp6 = firstStamp + morningTime;
-                String nowStamp12 = firstStamp + nightTime;
-                String nowStamp18 = firstStamp + nightAfter;
+                String morningStamp = firstStamp + morningTime;
+                String noonStamp = firstStamp + noonTime;
+                String eveningStamp = firstStamp + eveningTime;
 
                 if (isNowTime.matches(dayString)) {
 
-                    if (listOne.get(i).getTime().matches(nowStamp6) || listOne.get(i).getTime().matches(nowStamp12)) {
+                    if (listOne.get(i).getTime().matches(morningStamp) || listOne.get(i).getTime().matches(noonStamp)) {
 
 
                         // Only the first five matches fill the slots, numbered 1 to 5. A later
@@ -844,7 +844,7 @@ public class TestWidget42 extends AppWidgetProvider {
 
                     }
                 } else {
-                    if (listOne.get(i).getTime().matches(nowStamp18)) {
+                    if (listOne.get(i).getTime().matches(eveningStamp)) {
 
                         switch (displayNum) {
                             case 0:
