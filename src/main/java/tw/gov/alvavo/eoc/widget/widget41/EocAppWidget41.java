@@ -225,7 +225,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
 
 
         int weatherImageRes = 0;
-        String myupdate = "", T = "", PoP12h = "", MinAT = "";
+        String weatherCode = "", T = "", PoP12h = "", MinAT = "";
         WeatherApiVO.StationD eachArea = null;
         for (int i = 0; i < weatherApiVO.getData().getStation().size(); i++) {//判斷自己地址
             // String.matches treats sector as a regex and must match the whole AreaNo. The sector
@@ -248,7 +248,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
                     case "Wx":
                         // Wx is cast to int and then turned into a string, because the icon maps
                         // are keyed by the decimal text, for example 7.0 becomes "7".
-                        myupdate = String.valueOf((int) eachArea.getDataContext().get(0).getDatas().get(j).getValue());
+                        weatherCode = String.valueOf((int) eachArea.getDataContext().get(0).getDatas().get(j).getValue());
                         break;
                     case "T":
                         T = eachArea.getDataContext().get(0).getDatas().get(j).getValueStr();
@@ -263,12 +263,12 @@ public class EocAppWidget41 extends AppWidgetProvider {
             }
         }
 
-        myLog.showLog(TAG, "myupdate=" + myupdate);
+        myLog.showLog(TAG, "myupdate=" + weatherCode);
         myLog.showLog(TAG, "T=" + T);
         myLog.showLog(TAG, "PoP12h=" + PoP12h);
         myLog.showLog(TAG, "MinAT=" + MinAT);
 
-        weatherImageRes = getCurrentTime(myupdate);//天氣icon
+        weatherImageRes = getCurrentTime(weatherCode);//天氣icon
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
         views.setTextViewText(R.id.appwidget_date, dateString);
@@ -287,24 +287,23 @@ public class EocAppWidget41 extends AppWidgetProvider {
         views.setTextViewText(R.id.appwidget_rain, PoP12h + "%");
 
         //透明度
-        int rul = sharedPreferences.getInt("seekBar", 100);
-        myLog.showLog(TAG, "seekBar=" + rul);
-        String num = "";
+        int seekBar = sharedPreferences.getInt("seekBar", 100);
+        myLog.showLog(TAG, "seekBar=" + seekBar);
+        String alpha = "";
         // The slider value (0–100) is pasted in as hex digits for the alpha byte. For example, 5
         // gives "05" (alpha 5 of 255), 50 gives "50" (alpha 80), and 100 is special-cased to "FF"
         // (opaque). Values 10–99 are read as hex, so the alpha does not grow evenly with the
         // slider.
-        if (rul < 10) {
-            num = "0" + rul;
-        } else if (rul == 100) {
-            num = "FF";
+        if (seekBar < 10) {
+            alpha = "0" + seekBar;
+        } else if (seekBar == 100) {
+            alpha = "FF";
         } else {
-            num = String.valueOf(rul);
+            alpha = String.valueOf(seekBar);
         }
         // The result is #AARRGGBB, with the colour part fixed at 1A6EB7. For example, slider 50
         // gives "#501A6EB7".
-        String temp = "#" + num + "1A6EB7";
-        views.setInt(R.id.background, "setBackgroundColor", Color.parseColor(temp));
+        views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + alpha + "1A6EB7"));
         views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
         views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
         views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
@@ -427,18 +426,17 @@ public class EocAppWidget41 extends AppWidgetProvider {
         views.setTextViewText(R.id.appwidget_rain, "-%");
 
         //透明度
-        int rul = sharedPreferences.getInt("seekBar", 100);
-        myLog.showLog(TAG, "seekBar=" + rul);
-        String num = "";
-        if (rul < 10) {
-            num = "0" + rul;
-        } else if (rul == 100) {
-            num = "FF";
+        int seekBar = sharedPreferences.getInt("seekBar", 100);
+        myLog.showLog(TAG, "seekBar=" + seekBar);
+        String alpha = "";
+        if (seekBar < 10) {
+            alpha = "0" + seekBar;
+        } else if (seekBar == 100) {
+            alpha = "FF";
         } else {
-            num = String.valueOf(rul);
+            alpha = String.valueOf(seekBar);
         }
-        String temp = "#" + num + "1A6EB7";
-        views.setInt(R.id.background, "setBackgroundColor", Color.parseColor(temp));
+        views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + alpha + "1A6EB7"));
         views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
         views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
         views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
@@ -504,9 +502,9 @@ public class EocAppWidget41 extends AppWidgetProvider {
 
         myLog.showLog(TAG, "findAddressWithGPS= in m in41");
         if (location != null) {
-            Geocoder gc = new Geocoder(context);
+            Geocoder geocoder = new Geocoder(context);
             try {
-                List<Address> lstAddr = gc.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                List<Address> lstAddr = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 // The sub-admin area holds the district name. It is returned only when the admin
                 // area resolves to 臺北市.
                 String sector = lstAddr.get(0).getSubAdminArea(); // 這個是台北市幾區

@@ -311,12 +311,12 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tv_feel_temp, "Body");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
-        String montue = findAddressWithGPS(context, LocationTrackerService.mLocation);
-        myLog.showLog(TAG, montue + "@@1");
+        String district = findAddressWithGPS(context, LocationTrackerService.mLocation);
+        myLog.showLog(TAG, district + "@@1");
         if (language == 2) {
-            montue = TranslateString.TranslateEngToChi(montue.trim());
+            district = TranslateString.TranslateEngToChi(district.trim());
         }
-        myLog.showLog(TAG, montue + "@@2");
+        myLog.showLog(TAG, district + "@@2");
 
 
         WeatherApiVO.StationD stationWeatherlocation = null;
@@ -324,15 +324,15 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         // If no station matches, stationWeatherlocation stays null and the temperature, rain and
         // feel fields show an empty value followed by their units.
         for (int a = 0; a < weatherApiVO.getData().getStation().size(); a++) {
-            // String.matches treats montue as a regular expression and must match the whole area
+            // String.matches treats district as a regular expression and must match the whole area
             // number. An area name with regex metacharacters, or one that differs in any
             // character, finds no station.
-            if (weatherApiVO.getData().getStation().get(a).getAreaNo().matches(montue)) {
+            if (weatherApiVO.getData().getStation().get(a).getAreaNo().matches(district)) {
                 stationWeatherlocation = weatherApiVO.getData().getStation().get(a);
                 break;
             }
         }
-        String myupdate = "";
+        String weatherCode = "";
         String T = "";
         String PoP12h = "";
         String MinAT = "";
@@ -357,7 +357,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                     case "Wx":
                         // Wx arrives as a number and is cut to an int string, so it can serve as a
                         // key in the icon maps, which are keyed "1" to "42".
-                        myupdate = String.valueOf((int) stationWeatherlocation.getDataContext().get(0).getDatas().get(a).getValue());
+                        weatherCode = String.valueOf((int) stationWeatherlocation.getDataContext().get(0).getDatas().get(a).getValue());
 
                         break;
                     default:
@@ -367,13 +367,13 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             }
         }
 
-        myLog.showLog(TAG, "myupdate=" + myupdate);
+        myLog.showLog(TAG, "myupdate=" + weatherCode);
         myLog.showLog(TAG, "T=" + T);
         myLog.showLog(TAG, "PoP12h=" + PoP12h);
         myLog.showLog(TAG, "MinAT=" + MinAT);
 
         // 依天氣代碼與目前時間取得 UI 圖像
-        int weatherImageRes = getCurrentTime(myupdate);
+        int weatherImageRes = getCurrentTime(weatherCode);
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
 
@@ -381,11 +381,11 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
         if (language == 1) {
-            remoteViews.setTextViewText(R.id.appwidget_sector, montue);
-            myLog.showLog(TAG, "多一條線" + montue);
+            remoteViews.setTextViewText(R.id.appwidget_sector, district);
+            myLog.showLog(TAG, "多一條線" + district);
         } else if (language == 2) {
-            remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(montue));
-            myLog.showLog(TAG, "多一條線" + TranslateChiToEng(montue));
+            remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(district));
+            myLog.showLog(TAG, "多一條線" + TranslateChiToEng(district));
         }
 
         remoteViews.setTextViewText(R.id.appwidget_temperature, T + degree + "C");
@@ -398,23 +398,23 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         int seekBar = sharedPreferences.getInt("seekBar", 100);
         myLog.showLog(TAG, "seekBar=" + seekBar);
 
-        String transparence2 = "";
+        String alpha = "";
 
         // Values below 10 get a leading zero so that the colour string keeps eight hex digits;
         // "#5..." with seven digits would make Color.parseColor throw.
         if (seekBar < 10) {
-            transparence2 = "0" + seekBar;
+            alpha = "0" + seekBar;
         } else if (seekBar == 100) {
-            transparence2 = "FF";
+            alpha = "FF";
         } else {
-            transparence2 = String.valueOf(seekBar);
+            alpha = String.valueOf(seekBar);
         }
 
 
         // The alpha byte is built from the 0-100 slider value read as hex digits, not scaled to
         // 0-255. For example, 5 gives "05" (alpha 5 of 255), 50 gives "50" (alpha 80), 100 gives
         // "FF", and a value such as 0A cannot occur.
-        remoteViews.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + transparence2 + "1A6EB7"));
+        remoteViews.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + alpha + "1A6EB7"));
 
 
         // area name setting activity
@@ -514,12 +514,12 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             remoteViews.setTextViewText(R.id.tv_feel_temp, "Body");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
-        String montue = findAddressWithGPS(context, LocationTrackerService.mLocation);
-        myLog.showLog(TAG, montue + "@@1");
+        String district = findAddressWithGPS(context, LocationTrackerService.mLocation);
+        myLog.showLog(TAG, district + "@@1");
         if (language == 2) {
-            montue = TranslateString.TranslateEngToChi(montue.trim());
+            district = TranslateString.TranslateEngToChi(district.trim());
         }
-        myLog.showLog(TAG, montue + "@@2");
+        myLog.showLog(TAG, district + "@@2");
 
 
         // 無天氣資料時以預設代碼取得 UI 圖像
@@ -531,11 +531,11 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
         if (language == 1) {
-            remoteViews.setTextViewText(R.id.appwidget_sector, montue);
-            myLog.showLog(TAG, "多一條線" + montue);
+            remoteViews.setTextViewText(R.id.appwidget_sector, district);
+            myLog.showLog(TAG, "多一條線" + district);
         } else if (language == 2) {
-            remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(montue));
-            myLog.showLog(TAG, "多一條線" + TranslateChiToEng(montue));
+            remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(district));
+            myLog.showLog(TAG, "多一條線" + TranslateChiToEng(district));
         }
 
         remoteViews.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
@@ -548,18 +548,18 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         int seekBar = sharedPreferences.getInt("seekBar", 100);
         myLog.showLog(TAG, "seekBar=" + seekBar);
 
-        String transparence2 = "";
+        String alpha = "";
 
         if (seekBar < 10) {
-            transparence2 = "0" + seekBar;
+            alpha = "0" + seekBar;
         } else if (seekBar == 100) {
-            transparence2 = "FF";
+            alpha = "FF";
         } else {
-            transparence2 = String.valueOf(seekBar);
+            alpha = String.valueOf(seekBar);
         }
 
 
-        remoteViews.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + transparence2 + "1A6EB7"));
+        remoteViews.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#" + alpha + "1A6EB7"));
 
 
         // area name setting activity
@@ -971,54 +971,54 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
     }
 
 
-    public String TranslateChiToEng(String myChi) {
-        myLog.showLog("我進來翻譯", myChi + "<--進來的字");
+    public String TranslateChiToEng(String chinese) {
+        myLog.showLog("我進來翻譯", chinese + "<--進來的字");
 
-        String myEmg="";
+        String english="";
 
         // A district outside these twelve returns an empty string, so the area label is shown
         // blank in English.
-        switch (myChi) {
+        switch (chinese) {
             case "萬華區":
-                myEmg = "Wanhua";
+                english = "Wanhua";
                 break;
             case "大同區":
-                myEmg = "Datong";
+                english = "Datong";
                 break;
             case "內湖區":
-                myEmg = "Neihu";
+                english = "Neihu";
                 break;
             case "中山區":
-                myEmg = "Zhongshan";
+                english = "Zhongshan";
                 break;
             case "中正區":
-                myEmg = "Zhongzheng";
+                english = "Zhongzheng";
                 break;
             case "信義區":
-                myEmg = "Xinyi";
+                english = "Xinyi";
                 break;
             case "北投區":
-                myEmg = "Beitou";
+                english = "Beitou";
                 break;
             case "南港區":
-                myEmg = "Nangang";
+                english = "Nangang";
                 break;
             case "大安區":
-                myEmg = "Da’an";
+                english = "Da’an";
                 break;
             case "士林區":
-                myEmg = "Shilin";
+                english = "Shilin";
                 break;
             case "文山區":
-                myEmg = "Wenshan";
+                english = "Wenshan";
                 break;
             case "松山區":
-                myEmg = "Songshan";
+                english = "Songshan";
                 break;
 
         }
 
-        return myEmg;
+        return english;
 
     }
 
