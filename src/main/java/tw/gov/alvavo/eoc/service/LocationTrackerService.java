@@ -132,7 +132,7 @@ public class LocationTrackerService extends Service {
 
     private String language = "tw";
 
-    private final String tmp = "°";
+    private final String degree = "°";
 
     private final String dayString = "白天";
 
@@ -891,9 +891,9 @@ public class LocationTrackerService extends Service {
 
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
 
-        views.setTextViewText(R.id.appwidget_temperature, temp + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, temp + degree + "C");
         //體感溫度
-        views.setTextViewText(R.id.appwidget_temperature_feel, sensTemp + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, sensTemp + degree + "C");
         //降雨可能為%
         views.setTextViewText(R.id.appwidget_rain, rain + "%");
 
@@ -1019,9 +1019,9 @@ public class LocationTrackerService extends Service {
 
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
 
-        views.setTextViewText(R.id.appwidget_temperature, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
         //體感溫度
-        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + degree + "C");
         //降雨可能為%
         views.setTextViewText(R.id.appwidget_rain, "-%");
 
@@ -1191,9 +1191,9 @@ public class LocationTrackerService extends Service {
         }
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
 
-        views.setTextViewText(R.id.appwidget_temperature, temp + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, temp + degree + "C");
         //體感溫度
-        views.setTextViewText(R.id.appwidget_temperature_feel, sensTemp + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, sensTemp + degree + "C");
         //降雨可能為%
         views.setTextViewText(R.id.appwidget_rain, rain + "%");
 
@@ -1382,9 +1382,9 @@ public class LocationTrackerService extends Service {
         }
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
 
-        views.setTextViewText(R.id.appwidget_temperature, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
         //體感溫度
-        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + degree + "C");
         //降雨可能為%
         views.setTextViewText(R.id.appwidget_rain, "-%");
 
@@ -1877,7 +1877,7 @@ public class LocationTrackerService extends Service {
         for (int i = 0; i < locationValue1.getDatas().size(); i++) {
             switch (locationValue1.getDatas().get(i).getKey()) {
                 case "T":
-                    views.setTextViewText(temperature, locationValue1.getDatas().get(i).getValueStr() + tmp + "C");
+                    views.setTextViewText(temperature, locationValue1.getDatas().get(i).getValueStr() + degree + "C");
                     break;
                 case "Wx":
                     //找相符的code比對圖片

@@ -46,7 +46,7 @@ public class WeatherService42Test31 extends Service {
     public static final String TAG = "WeatherService42Test31";
     public static final String ACTION_START_FOREGROUND_SERVICE = "ACTION_START_FOREGROUND_SERVICE";
     public static final String ACTION_STOP_FOREGROUND_SERVICE = "ACTION_STOP_FOREGROUND_SERVICE";
-    private final String tmp = "°";
+    private final String degree = "°";
     private Map<String, Integer> weatherIcon, dayWeatherIcon, nightWeatherIcon;
     int from = 0;
     String REFRESH_TIME = "refreshTime";
@@ -261,8 +261,8 @@ public class WeatherService42Test31 extends Service {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(location));
         }
         views.setImageViewResource(R.id.appwidget_weather_image, currentTime);
-        views.setTextViewText(R.id.appwidget_temperature, temperature + tmp + "C");
-        views.setTextViewText(R.id.appwidget_temperature_feel, feelTemperature + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, temperature + degree + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, feelTemperature + degree + "C");
         views.setTextViewText(R.id.appwidget_rain, rainPercentage + "%");
         // 背景透明度
         SharedPreferences sharedPreferences = getSharedPreferences(GlobalDatas.SaveName,
@@ -698,7 +698,7 @@ public class WeatherService42Test31 extends Service {
                     views.setImageViewResource(iv, currentTime);
                     break;
                 case "T":
-                    views.setTextViewText(tv, locationValue1.getDatas().get(a).getValueStr() + tmp + "C");
+                    views.setTextViewText(tv, locationValue1.getDatas().get(a).getValueStr() + degree + "C");
                     break;
             }
         }

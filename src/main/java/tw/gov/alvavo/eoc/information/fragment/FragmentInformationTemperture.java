@@ -43,7 +43,7 @@ public class FragmentInformationTemperture extends Fragment {
     /**
      * 溫度單位
      */
-    private final String tmp = (char) 0x00B0 + "";
+    private final String degree = (char) 0x00B0 + "";
     private String TAG = "FragmentInformationTemperture";
 
     /**
@@ -125,19 +125,19 @@ public class FragmentInformationTemperture extends Fragment {
         // A missing temperature is shown as "-" followed by the degree sign, so the layout keeps
         // its shape.
         if(homeTemperatureVO.getLowTemp()!=null){
-            tvLow.setText(homeTemperatureVO.getLowTemp() + tmp);
+            tvLow.setText(homeTemperatureVO.getLowTemp() + degree);
         }else{
-            tvLow.setText("-" + tmp);
+            tvLow.setText("-" + degree);
         }
         if(homeTemperatureVO.getNowTemp()!=null){
-            tvNow.setText(homeTemperatureVO.getNowTemp() + tmp);
+            tvNow.setText(homeTemperatureVO.getNowTemp() + degree);
         }else{
-            tvNow.setText("-" + tmp);
+            tvNow.setText("-" + degree);
         }
         if(homeTemperatureVO.getHighTemp()!=null){
-            tvHigh.setText(homeTemperatureVO.getHighTemp() + tmp);
+            tvHigh.setText(homeTemperatureVO.getHighTemp() + degree);
         }else{
-            tvHigh.setText("-" + tmp);
+            tvHigh.setText("-" + degree);
         }
         tvCondition.setText(homeTemperatureVO.getWeatherCondition());
         tvHumanity.setText(homeTemperatureVO.getHumidity());

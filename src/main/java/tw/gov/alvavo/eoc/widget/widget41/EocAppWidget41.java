@@ -57,7 +57,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
     private static final String THREE_CLICKED = "android.appwidget.action.THREE_CLICK";
     private static final String WEEK_CLICKED = "android.appwidget.action.WEEK_CLICK";
     //天氣資訊
-    private final String tmp = "°";
+    private final String degree = "°";
     private final String dayString = "白天";
     private final String nightString = "晚上";
     //天氣圖片
@@ -282,8 +282,8 @@ public class EocAppWidget41 extends AppWidgetProvider {
             myLog.showLog(TAG, "多一條線" + TranslateChiToEng(sector));
         }
 
-        views.setTextViewText(R.id.appwidget_temperature, T + tmp + "C");
-        views.setTextViewText(R.id.appwidget_temperature_feel, MinAT + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, T + degree + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, MinAT + degree + "C");
         views.setTextViewText(R.id.appwidget_rain, PoP12h + "%");
 
         //透明度
@@ -421,8 +421,8 @@ public class EocAppWidget41 extends AppWidgetProvider {
         }
 
         // A dash keeps the unit text visible without showing a number.
-        views.setTextViewText(R.id.appwidget_temperature, "-" + tmp + "C");
-        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + degree + "C");
         views.setTextViewText(R.id.appwidget_rain, "-%");
 
         //透明度

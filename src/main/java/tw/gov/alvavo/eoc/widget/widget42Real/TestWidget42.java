@@ -52,7 +52,7 @@ import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 public class TestWidget42 extends AppWidgetProvider {
 
 
-    private final String tmp = "\u00B0";
+    private final String degree = "\u00B0";
     static String TAG = "TestWidget42";
     private final String dayString = "白天";
     private final String nightString = "晚上";
@@ -319,8 +319,8 @@ public class TestWidget42 extends AppWidgetProvider {
         } else if (language == 2) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(nowLocal));
         }
-        views.setTextViewText(R.id.appwidget_temperature, temp_c + tmp + "C");
-        views.setTextViewText(R.id.appwidget_temperature_feel, minAT + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, temp_c + degree + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, minAT + degree + "C");
         views.setTextViewText(R.id.appwidget_rain, PoP12hString + "%");
         //透明度
         int seekBar = sharedPreferences.getInt("seekBar42test", 100);
@@ -495,8 +495,8 @@ public class TestWidget42 extends AppWidgetProvider {
         } else if (language == 2) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(nowLocal));
         }
-        views.setTextViewText(R.id.appwidget_temperature, "-" + tmp + "C");
-        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + tmp + "C");
+        views.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
+        views.setTextViewText(R.id.appwidget_temperature_feel, "-" + degree + "C");
         views.setTextViewText(R.id.appwidget_rain, "-" + "%");
         //透明度
         int seekBar = sharedPreferences.getInt("seekBar42test", 100);
@@ -992,7 +992,7 @@ public class TestWidget42 extends AppWidgetProvider {
             String keyString = locationValue1.getDatas().get(x).getKey();
             switch (keyString) {
                 case "T":
-                    myView.setTextViewText(tvt, locationValue1.getDatas().get(x).getValueStr() + tmp + "C");
+                    myView.setTextViewText(tvt, locationValue1.getDatas().get(x).getValueStr() + degree + "C");
                     break;
                 case "Wx":
                     String myWeatherNumber = String.valueOf((int) locationValue1.getDatas().get(x).getValue());
