@@ -878,7 +878,7 @@ public class LocationTrackerService extends Service {
         }
         Log.d(TAG, "weatherImageStr=" + weatherCode);
         // An empty code falls back to "1".
-        int weatherImage = getCurrentTime(weatherCode.matches("") ? "1" : weatherCode);
+        int weatherImage = getWeatherIcon(weatherCode.matches("") ? "1" : weatherCode);
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
@@ -1007,7 +1007,7 @@ public class LocationTrackerService extends Service {
 
         // The condition is always true, so the icon is code "1" for the current day or night
         // period.
-        int weatherImage = getCurrentTime("".matches("") ? "1" : "");
+        int weatherImage = getWeatherIcon("".matches("") ? "1" : "");
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
@@ -1180,7 +1180,7 @@ public class LocationTrackerService extends Service {
         }
         Log.d(TAG, "weatherImageStr=" + weatherCode);
         Log.d(TAG, "weatherImageStr=" + weatherCode);
-        int weatherImage = getCurrentTime(weatherCode.matches("") ? "1" : weatherCode);
+        int weatherImage = getWeatherIcon(weatherCode.matches("") ? "1" : weatherCode);
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
@@ -1371,7 +1371,7 @@ public class LocationTrackerService extends Service {
         myLog.showLog(TAG, sectorNo + "@@blank mulit 2-1");
 
         Log.d(TAG, "weatherImageStr=");
-        int weatherImage = getCurrentTime("".matches("") ? "1" : "");
+        int weatherImage = getWeatherIcon("".matches("") ? "1" : "");
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
@@ -1575,7 +1575,7 @@ public class LocationTrackerService extends Service {
      * Returns a drawable for a weather code, using the day or night set according to the current
      * time. An empty code is treated as "1". The three maps are built on first use.
      */
-    private int getCurrentTime(String weatherImage) {
+    private int getWeatherIcon(String weatherImage) {
 
         if (weatherImage.matches("")) {
             weatherImage = "1";
@@ -1789,7 +1789,7 @@ public class LocationTrackerService extends Service {
                     break;
                 case "Wx":
                     //找相符的code比對圖片
-                    int tem = getCurrentTime(String.valueOf((int) locationValue1.getDatas().get(i).getValue()));
+                    int tem = getWeatherIcon(String.valueOf((int) locationValue1.getDatas().get(i).getValue()));
                     views.setImageViewResource(weatherImage, tem);
                     break;
             }
@@ -1881,7 +1881,7 @@ public class LocationTrackerService extends Service {
                     break;
                 case "Wx":
                     //找相符的code比對圖片
-                    int tem = getCurrentTime(String.valueOf((int) locationValue1.getDatas().get(i).getValue()));
+                    int tem = getWeatherIcon(String.valueOf((int) locationValue1.getDatas().get(i).getValue()));
                     views.setImageViewResource(weatherImage, tem);
                     break;
             }

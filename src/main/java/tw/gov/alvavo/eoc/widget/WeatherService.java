@@ -272,7 +272,7 @@ public class WeatherService extends Service {
                 weatherImageStr = "1";
             }
 
-            int weatherRes = getCurrentTime(weatherImageStr);
+            int weatherRes = getWeatherIcon(weatherImageStr);
             views.setTextViewText(R.id.appwidget_date, strDate); //日期
             if (language == 1) {
                 views.setTextViewText(R.id.appwidget_sector, local);//行政區
@@ -363,7 +363,7 @@ public class WeatherService extends Service {
                 weatherImageStr = "1";
             }
 
-            int weatherRes = getCurrentTime(weatherImageStr);
+            int weatherRes = getWeatherIcon(weatherImageStr);
             views.setTextViewText(R.id.appwidget_date, strDate); //日期
             if (language == 1) {
                 views.setTextViewText(R.id.appwidget_sector, local);//行政區
@@ -484,7 +484,7 @@ public class WeatherService extends Service {
      * Loads the three icon maps on first use, then picks a day or night icon for the code. It also
      * sets isNowTime, which display12MorningAndNight reads to choose which forecast slots to show.
      */
-    private int getCurrentTime(String weatherImageStr) {
+    private int getWeatherIcon(String weatherImageStr) {
         // An empty code is treated as "1", the same default used by the callers.
         if (weatherImageStr.matches("")) {
             weatherImageStr = "1";
@@ -699,7 +699,7 @@ public class WeatherService extends Service {
                     views.setTextViewText(lowT,per12Hour.getDatas().get(l).getValueStr() + "°C");
                     break;
                 case "Wx":
-                    views.setImageViewResource(weatherImage,this.getCurrentTime(String.valueOf((int)per12Hour.getDatas().get(l).getValue())));
+                    views.setImageViewResource(weatherImage,this.getWeatherIcon(String.valueOf((int)per12Hour.getDatas().get(l).getValue())));
                     break;
 
             }
@@ -775,7 +775,7 @@ public class WeatherService extends Service {
                     break;
 
                 case "Wx":
-                    views.setImageViewResource(weatherImage,this.getCurrentTime(String.valueOf((int)per3Hour.getDatas().get(l).getValue())));
+                    views.setImageViewResource(weatherImage,this.getWeatherIcon(String.valueOf((int)per3Hour.getDatas().get(l).getValue())));
                     break;
 
             }

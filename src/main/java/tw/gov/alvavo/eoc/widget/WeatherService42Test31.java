@@ -250,7 +250,7 @@ public class WeatherService42Test31 extends Service {
         }
         // This call also sets isNowTime, which display12MorningAndNight reads later. It must run
         // before setOnWeekData.
-        int currentTime = getCurrentTime(weatherCode);
+        int currentTime = getWeatherIcon(weatherCode);
 
         // 日期
         views.setTextViewText(R.id.appwidget_date, today);
@@ -399,7 +399,7 @@ public class WeatherService42Test31 extends Service {
     }
 
     // 依現在時間屬於白天還是晚上 回傳對應的天氣圖示
-    private int getCurrentTime(String wxCode) {
+    private int getWeatherIcon(String wxCode) {
         if (wxCode.matches("")) {
             wxCode = "1";
         }
@@ -528,7 +528,7 @@ public class WeatherService42Test31 extends Service {
                 String todayEveningString = todayDateStr + "180000";
                 // By day, an entry stamped 06:00 or 12:00 of the current target day fills the next
                 // slot. At night, only the 18:00 entry does. isNowTime is set by the
-                // getCurrentTime call made earlier in updateViews.
+                // getWeatherIcon call made earlier in updateViews.
                 if (isNowTime.matches(dayString)) {
                     if (locationValue1.get(a).getTime().matches(todayMorningString) || locationValue1.get(a).getTime().matches(todayNoonString)) {
                         switch (count) {
@@ -602,7 +602,7 @@ public class WeatherService42Test31 extends Service {
                     views.setTextViewText(tvH, locationValue1.getDatas().get(a).getValueStr() + "/");
                     break;
                 case "Wx":
-                    int currentTime = getCurrentTime(String.valueOf((int) locationValue1.getDatas().get(a).getValue()));
+                    int currentTime = getWeatherIcon(String.valueOf((int) locationValue1.getDatas().get(a).getValue()));
                     views.setImageViewResource(imageViewRes, currentTime);
                     break;
             }
@@ -694,7 +694,7 @@ public class WeatherService42Test31 extends Service {
         for (int a = 0; a < locationValue1.getDatas().size(); a++) {
             switch (locationValue1.getDatas().get(a).getKey()) {
                 case "Wx":
-                    int currentTime = getCurrentTime(String.valueOf((int) locationValue1.getDatas().get(a).getValue()));
+                    int currentTime = getWeatherIcon(String.valueOf((int) locationValue1.getDatas().get(a).getValue()));
                     views.setImageViewResource(iv, currentTime);
                     break;
                 case "T":

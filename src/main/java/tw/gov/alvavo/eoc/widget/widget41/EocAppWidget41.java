@@ -268,7 +268,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         myLog.showLog(TAG, "PoP12h=" + PoP12h);
         myLog.showLog(TAG, "MinAT=" + MinAT);
 
-        weatherImageRes = getCurrentTime(weatherCode);//天氣icon
+        weatherImageRes = getWeatherIcon(weatherCode);//天氣icon
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
         views.setTextViewText(R.id.appwidget_date, dateString);
@@ -408,7 +408,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         int weatherImageRes = 0;
 
 
-        weatherImageRes = getCurrentTime("");//天氣icon
+        weatherImageRes = getWeatherIcon("");//天氣icon
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
         views.setTextViewText(R.id.appwidget_date, dateString);
@@ -628,7 +628,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
 
     }
 
-    private int getCurrentTime(String number) {//傳回天氣圖示
+    private int getWeatherIcon(String number) {//傳回天氣圖示
         // A blank code is treated as "1", so the blank view and unmatched stations get the first
         // icon.
         if (number.trim().matches("")) {
@@ -687,7 +687,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
     }
 
     /**
-     * This map is not time-dependent. getCurrentTime fills it but chooses only from the day and
+     * This map is not time-dependent. getWeatherIcon fills it but chooses only from the day and
      * night maps.
      */
     private void inputWeatherIcon() {//天氣圖示,不分白天跟晚上

@@ -373,7 +373,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         myLog.showLog(TAG, "MinAT=" + MinAT);
 
         // 依天氣代碼與目前時間取得 UI 圖像
-        int weatherImageRes = getCurrentTime(weatherCode);
+        int weatherImageRes = getWeatherIcon(weatherCode);
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
 
@@ -523,7 +523,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
         // 無天氣資料時以預設代碼取得 UI 圖像
-        int weatherImageRes = getCurrentTime("");
+        int weatherImageRes = getWeatherIcon("");
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
 
@@ -778,7 +778,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
 
-    private int getCurrentTime(String weatherCode) {
+    private int getWeatherIcon(String weatherCode) {
         // A blank code falls back to "1" so that the blank layout and a missing "Wx" entry still
         // find a key in the icon maps.
         if (weatherCode.trim().matches("")) weatherCode = "1";

@@ -307,10 +307,10 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, "PoP12h=" + PoP12hString);
         myLog.showLog(TAG, "MinAT=" + minAT);
 
-        // This call must stay ahead of setOnWeekData. getCurrentTime writes isNowTime, and
+        // This call must stay ahead of setOnWeekData. getWeatherIcon writes isNowTime, and
         // display12MorningAndNight reads isNowTime to choose the 06/12 day slots or the 18 night
         // slot.
-        int weatherImageRes = getCurrentTime(myWeatherNumber);
+        int weatherImageRes = getWeatherIcon(myWeatherNumber);
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
         // Instruct the widget manager to update the widget
         views.setTextViewText(R.id.appwidget_date, todayDate);
@@ -486,7 +486,7 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, nowLocal + "@@2");
         String myWeatherNumber = "";
 
-        int weatherImageRes = getCurrentTime(myWeatherNumber);
+        int weatherImageRes = getWeatherIcon(myWeatherNumber);
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
         // Instruct the widget manager to update the widget
         views.setTextViewText(R.id.appwidget_date, todayDate);
@@ -902,7 +902,7 @@ public class TestWidget42 extends AppWidgetProvider {
                     break;
                 case "Wx":
                     String myWeatherNumber = String.valueOf((int) locationValue1.getDatas().get(x).getValue());
-                    int weatherImageRes = getCurrentTime(myWeatherNumber);
+                    int weatherImageRes = getWeatherIcon(myWeatherNumber);
                     myView.setImageViewResource(wxRes, weatherImageRes);
                     break;
             }
@@ -996,7 +996,7 @@ public class TestWidget42 extends AppWidgetProvider {
                     break;
                 case "Wx":
                     String myWeatherNumber = String.valueOf((int) locationValue1.getDatas().get(x).getValue());
-                    int weatherImageRes = getCurrentTime(myWeatherNumber);
+                    int weatherImageRes = getWeatherIcon(myWeatherNumber);
                     myView.setImageViewResource(wx, weatherImageRes);
                     break;
             }
@@ -1114,7 +1114,7 @@ public class TestWidget42 extends AppWidgetProvider {
      * The three icon maps are built on first use and then reused while this provider instance
      * lives. The maps hold codes 1 to 39, plus 41 and 42.
      */
-    private int getCurrentTime(String weatherNumber) {
+    private int getWeatherIcon(String weatherNumber) {
 
         if (weatherNumber.trim().matches("")) {
 
