@@ -564,9 +564,7 @@ public class LocationTrackerService extends Service {
             e.printStackTrace();
         }
 
-        String DateToStr = timeFormat2.format(date1);
-
-        return DateToStr;
+        return timeFormat2.format(date1);
     }
 
     private void result(int isToNow, AreaMessagesForDB dataArea, LatLng currentLatLng, int index) {

@@ -419,7 +419,7 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
                 //self override api success
                 @Override
                 public void onSuccess(String s) {
-                    MapStationVO mapStationVO = (MapStationVO) JsonHelper.fromJson(s, MapStationVO.class);
+                    MapStationVO mapStationVO = JsonHelper.fromJson(s, MapStationVO.class);
                     // Only a status code of 200 in the JSON body fills the map; any other value is
                     // dropped without a message.
                     if (mapStationVO.getStatusCode() == 200) {

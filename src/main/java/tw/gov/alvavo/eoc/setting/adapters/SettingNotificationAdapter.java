@@ -172,7 +172,7 @@ public class SettingNotificationAdapter extends RecyclerView.Adapter<SettingNoti
                 JSONArray jsonArray = new JSONArray(taipeiSectorStringData);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    taipeiSectorList.add((TaipeiSectorVO) JsonHelper.fromJson(jsonArray.get(i).toString(), TaipeiSectorVO.class));
+                    taipeiSectorList.add(JsonHelper.fromJson(jsonArray.get(i).toString(), TaipeiSectorVO.class));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

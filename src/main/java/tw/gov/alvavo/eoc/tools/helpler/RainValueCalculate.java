@@ -27,8 +27,7 @@ public class RainValueCalculate {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        long time = (atertime.getTime() - previoustime.getTime()) / 1000 / 60;
-        return time;
+        return (atertime.getTime() - previoustime.getTime()) / 1000 / 60;
     }
 
     /**
