@@ -1621,7 +1621,7 @@ public class MainActivity extends BaseActivity {
             binding.viewpagerId.setCurrentItem(1);
             Fragment f = fragmentAdapter.getFragment(1);
             if (f instanceof FragmentMapA) {
-                ((FragmentMapA) f).stratMap();
+                ((FragmentMapA) f).startMap();
             }
         }
     }

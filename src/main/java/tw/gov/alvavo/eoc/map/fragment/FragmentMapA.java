@@ -640,7 +640,7 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
         myLog.showLog(TAG, "設定item add marker=" + clusterManager.getAlgorithm().getItems().size());
 
         // Re-binds the camera-idle and marker-click listeners to clusterManager after the clear.
-        serUpCluster(mMap);
+        setUpCluster(mMap);
         infoWindowList = new ArrayList<>();
 
 
@@ -820,7 +820,7 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
     /**
      * set up cluster
      */
-    private void serUpCluster(GoogleMap googleMap) {
+    private void setUpCluster(GoogleMap googleMap) {
         myLog.showLog(TAG, "設定item=" + clusterManager.getAlgorithm().getItems().size());
         googleMap.clear();
         // Without these listeners, clusters would not regroup on zoom and marker taps would not
@@ -1219,7 +1219,7 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
      * Starts polling every 500 ms until the map has received its first camera move, then jumps to
      * GlobalDatas.commonDataListAddressClick.
      */
-    public void stratMap() {
+    public void startMap() {
         handler.postDelayed(runnable, 500);
     }
 

@@ -579,7 +579,7 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
         clusterItemList.clear();
         clusterManager.clearItems();
         myLog.showLog(TAG,"設定item add marker="+clusterManager.getAlgorithm().getItems().size());
-        serUpCluster(mMap);
+        setUpCluster(mMap);
 
 
         infoWindowList=new ArrayList<>();
@@ -819,7 +819,7 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
     }
 
 
-    private void serUpCluster(GoogleMap mMap) {
+    private void setUpCluster(GoogleMap mMap) {
         myLog.showLog(TAG,"設定item="+clusterManager.getAlgorithm().getItems().size());
         mMap.clear();
         // The cluster manager must receive both camera-idle and marker-click events; without the

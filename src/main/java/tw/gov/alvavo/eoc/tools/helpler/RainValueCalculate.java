@@ -13,21 +13,21 @@ public class RainValueCalculate {
     }
 
     /**
-     * Minutes from previous to ater, both as yyyyMMddHHmm; negative when ater is earlier, e.g.
+     * Minutes from previous to after, both as yyyyMMddHHmm; negative when after is earlier, e.g.
      * 202401010000 to 202401010130 gives 90.
      */
-    public static long ReturnTimeInterval(String previous , String ater){
+    public static long ReturnTimeInterval(String previous , String after){
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmm");
         Date previoustime = null;
-        Date atertime = null;
+        Date afterTime = null;
         try {
             previoustime = simpleDateFormat.parse(previous);
-            atertime = simpleDateFormat.parse(ater);
+            afterTime = simpleDateFormat.parse(after);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return (atertime.getTime() - previoustime.getTime()) / 1000 / 60;
+        return (afterTime.getTime() - previoustime.getTime()) / 1000 / 60;
     }
 
     /**
