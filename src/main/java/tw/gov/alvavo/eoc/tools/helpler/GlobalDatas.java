@@ -72,27 +72,27 @@ public class GlobalDatas {
     public static final String MONITORINGMAP_RAIN= "monitoringMapRain";
     //riverLvStationList 河川水位站資料shared key
     public static final String RIVER_LV_STATION_LIST= "riverLvStationList";
-    //緊急供水資料list
+    //Hourly rain stations of the city (the centre's list too, once sector 1 has shown it)
     public static List<MapStationVO.StationData> s1;
-    //集中供水資料list
+    //River water level stations
     public static List<MapStationVO.StationData> s2;
-    //臨時供水資料list
+    //Pumping stations and their pump status
     public static List<MapStationVO.StationData> s3;
-    //水井資料list
+    //Flooding (water depth) stations
     public static List<MapStationVO.StationData> s4;
-    //雨量資料list
+    //Air quality stations (the city's, or the centre's when AirConditionDataCenter is on)
     public static List<MapStationVO.StationData> s5;
-    //停水資料List
+    //Radiation dose rate stations
     public static List<MapStationVO.StationData> s6;
-    //監視器資料list
+    //Rain probability (PoP12h) by station
     public static List<MapStationVO.StationData> s7;
-    //抽水站資料list
+    //Hourly rain stations of the central government
     public static List<MapStationVO.StationData> s8;
-    //河川水位站資料list 1.5M
+    //Not set or read anywhere
     public static List<MapStationVO.StationData> s9;
-    //河川水位站資料list 3M
+    //River water quality stations
     public static List<MapStationVO.StationData> s10;
-    //河川水位站資料list 6M
+    //Reservoir storage
     public static List<MapStationVO.StationData> s11;
     //區域警報
     public static List<AreaMessagesForDB> alarmPositionData;
