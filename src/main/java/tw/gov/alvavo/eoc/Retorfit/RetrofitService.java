@@ -40,11 +40,8 @@ public interface RetrofitService {
     @GET("api/map")
     Call<MapLocationVO> getMapInfo();
 
-    /**
-     * The Java parameter is named funType but is sent as the "area" query key.
-     */
     @GET("api/dataMonitor?")
-    Call<MonitoringMainVO> getDataMonitor(@Query("area") String funType, @Query("culture") String culture);
+    Call<MonitoringMainVO> getDataMonitor(@Query("area") String area, @Query("culture") String culture);
 
     @GET("api/station?")
     Call<MapStationVO> getStationListInfo(@Query("cate") String category, @Query("culture") String culture);

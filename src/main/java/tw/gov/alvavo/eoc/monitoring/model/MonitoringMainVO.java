@@ -111,11 +111,8 @@ public class MonitoringMainVO implements Serializable {
             return S7;
         }
 
-        /**
-         * Despite the parameter name s5, this sets S7 only.
-         */
-        public void setS7(List<MapStationVO.StationData> s5) {
-            S7 = s5;
+        public void setS7(List<MapStationVO.StationData> s7) {
+            S7 = s7;
         }
 
         public List<MapStationVO.StationData> getS6() {
