@@ -68,16 +68,16 @@ public class EarthQuakeActivity extends AppCompatActivity {
     /**
      * Without a connection no request is made and only a toast appears, leaving the views empty.
      */
-    private void getApiData(String idd){
+    private void getApiData(String messageId){
         if(CheckInternetConnection.checkInternetConnection(context)){
-            new VolleyManager().volley_get(context, ApiPath.getMessageDetail + idd, new ApiCallBack() {
+            new VolleyManager().volley_get(context, ApiPath.getMessageDetail + messageId, new ApiCallBack() {
                 @Override
                 public void onSuccess(String respond) {
-                    HomeMessageDetailVO mapLocationVO = JsonHelper.fromJson(respond,HomeMessageDetailVO.class);
+                    HomeMessageDetailVO messageDetail = JsonHelper.fromJson(respond,HomeMessageDetailVO.class);
                     // The view is filled only for status code 200; any other code leaves the
                     // screen blank without a message.
-                    if(mapLocationVO.getStatusCode() == 200)
-                    setUpView(mapLocationVO);
+                    if(messageDetail.getStatusCode() == 200)
+                    setUpView(messageDetail);
                 }
 
                 @Override

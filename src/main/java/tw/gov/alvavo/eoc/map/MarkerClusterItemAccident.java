@@ -7,23 +7,23 @@ import tw.gov.alvavo.eoc.map.model.MapAccidentVO;
 import tw.gov.alvavo.eoc.tools.infowindow.InfoWindow;
 
 /**
- * Cluster marker for accident entries. The payload field is named cmsData but holds accident data.
+ * Cluster marker for accident entries.
  */
 public class MarkerClusterItemAccident implements ClusterItem {
     private LatLng latLng;
     private String title;
     private String LocationID;
     private int icon;
-    private MapAccidentVO.AccidentData cmsData;
+    private MapAccidentVO.AccidentData accidentData;
     private InfoWindow infoWindow;
 
 
-    public MarkerClusterItemAccident(LatLng latLng, String title, String LocationID, int icon, MapAccidentVO.AccidentData cmsData) {
+    public MarkerClusterItemAccident(LatLng latLng, String title, String LocationID, int icon, MapAccidentVO.AccidentData accidentData) {
         this.latLng = latLng;
         this.title = title;
         this.LocationID = LocationID;
         this.icon = icon;
-        this.cmsData = cmsData;
+        this.accidentData = accidentData;
     }
 
     /**
@@ -84,7 +84,7 @@ public class MarkerClusterItemAccident implements ClusterItem {
     /**
      * Has no setter, so the payload is fixed at construction.
      */
-    public MapAccidentVO.AccidentData getCmsData() {
-        return cmsData;
+    public MapAccidentVO.AccidentData getAccidentData() {
+        return accidentData;
     }
 }
