@@ -1347,29 +1347,24 @@ public class MapLocationVO implements Serializable {
             return Phone;
         }
 
-        /**
-         * The parameter name has an e prefix, but the value goes into the unprefixed Phone field.
-         * There is no EPhone field. The setters for Ext, Contact, OpenTime, Mobile, the Is* flags
-         * and NoteDesc follow the same pattern.
-         */
-        public void setPhone(String ePhone) {
-            Phone = ePhone;
+        public void setPhone(String phone) {
+            Phone = phone;
         }
 
         public String getExt() {
             return Ext;
         }
 
-        public void setExt(String eExt) {
-            Ext = eExt;
+        public void setExt(String ext) {
+            Ext = ext;
         }
 
         public String getContact() {
             return Contact;
         }
 
-        public void setContact(String eContact) {
-            Contact = eContact;
+        public void setContact(String contact) {
+            Contact = contact;
         }
 
         public String getOpenTime() {
@@ -1379,64 +1374,64 @@ public class MapLocationVO implements Serializable {
         /**
          * Writes OpenTime. The separate EOpenTime field is set only through setEOpenTime.
          */
-        public void setOpenTime(String eOpenTime) {
-            OpenTime = eOpenTime;
+        public void setOpenTime(String openTime) {
+            OpenTime = openTime;
         }
 
         public String getMobile() {
             return Mobile;
         }
 
-        public void setMobile(String eMobile) {
-            Mobile = eMobile;
+        public void setMobile(String mobile) {
+            Mobile = mobile;
         }
 
         public String getIsFan() {
             return IsFan;
         }
 
-        public void setIsFan(String eIsFan) {
-            IsFan = eIsFan;
+        public void setIsFan(String isFan) {
+            IsFan = isFan;
         }
 
         public String getIsAirCondition() {
             return IsAirCondition;
         }
 
-        public void setIsAirCondition(String eIsAirCondition) {
-            IsAirCondition = eIsAirCondition;
+        public void setIsAirCondition(String isAirCondition) {
+            IsAirCondition = isAirCondition;
         }
 
         public String getIsTolit() {
             return IsTolit;
         }
 
-        public void setIsTolit(String eIsTolit) {
-            IsTolit = eIsTolit;
+        public void setIsTolit(String isTolit) {
+            IsTolit = isTolit;
         }
 
         public String getIsSeat() {
             return IsSeat;
         }
 
-        public void setIsSeat(String eIsSeat) {
-            IsSeat = eIsSeat;
+        public void setIsSeat(String isSeat) {
+            IsSeat = isSeat;
         }
 
         public String getIsDrink() {
             return IsDrink;
         }
 
-        public void setIsDrink(String eIsDrink) {
-            IsDrink = eIsDrink;
+        public void setIsDrink(String isDrink) {
+            IsDrink = isDrink;
         }
 
         public String getIsAccessibility() {
             return IsAccessibility;
         }
 
-        public void setIsAccessibility(String eIsAccessibility) {
-            IsAccessibility = eIsAccessibility;
+        public void setIsAccessibility(String isAccessibility) {
+            IsAccessibility = isAccessibility;
         }
 
         public String getNoteDesc() {
@@ -1446,8 +1441,8 @@ public class MapLocationVO implements Serializable {
         /**
          * Writes NoteDesc. ENoteDesc is set only through setENoteDesc.
          */
-        public void setNoteDesc(String eNoteDesc) {
-            NoteDesc = eNoteDesc;
+        public void setNoteDesc(String noteDesc) {
+            NoteDesc = noteDesc;
         }
 
         public String getEAddress() {
@@ -1457,32 +1452,32 @@ public class MapLocationVO implements Serializable {
         /**
          * Writes EAddress. The unprefixed Address field is set only through setAddress.
          */
-        public void setEAddress(String eEAddress) {
-            EAddress = eEAddress;
+        public void setEAddress(String eAddress) {
+            EAddress = eAddress;
         }
 
         public String getEOpenTime() {
             return EOpenTime;
         }
 
-        public void setEOpenTime(String eEOpenTime) {
-            EOpenTime = eEOpenTime;
+        public void setEOpenTime(String eOpenTime) {
+            EOpenTime = eOpenTime;
         }
 
         public String getECategory() {
             return ECategory;
         }
 
-        public void setECategory(String eECategory) {
-            ECategory = eECategory;
+        public void setECategory(String eCategory) {
+            ECategory = eCategory;
         }
 
         public String getENoteDesc() {
             return ENoteDesc;
         }
 
-        public void setENoteDesc(String eENoteDesc) {
-            ENoteDesc = eENoteDesc;
+        public void setENoteDesc(String eNoteDesc) {
+            ENoteDesc = eNoteDesc;
         }
     }
 }

@@ -383,11 +383,7 @@ public class MapStationVO implements Serializable {
             return EWatershed;
         }
 
-        /**
-         * The setter name ends in an extra "o", so it does not pair with getEWatershed as a bean
-         * property. Code that sets this field must call it by this exact name.
-         */
-        public void setEWatershedo(String EWatershed) {
+        public void setEWatershed(String EWatershed) {
             this.EWatershed = EWatershed;
         }
     }
