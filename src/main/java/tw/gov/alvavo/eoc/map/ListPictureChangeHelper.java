@@ -18,31 +18,27 @@ public class ListPictureChangeHelper {
     private static int negativeSquare = R.drawable.list_state_square_gray;
     private static int riverPositiveSquare = R.drawable.list_state_square_orange;
 
-    /**
-     * Despite the "set" prefix, these methods only return the stored resource id and change
-     * nothing.
-     */
-    public static int setNegSquare() {
+    public static int getNegSquare() {
         return negativeSquare;
     }
 
-    public static int setPosSquare() {
+    public static int getPosSquare() {
         return positiveSquare;
     }
 
-    public static int setRiverPosSquare() {
+    public static int getRiverPosSquare() {
         return riverPositiveSquare;
     }
 
-    public static int setNegCircle() {
+    public static int getNegCircle() {
         return negativeCircle;
     }
 
-    public static int setPosCircle() {
+    public static int getPosCircle() {
         return positiveCircle;
     }
 
-    public static int setNorCircle() {
+    public static int getNorCircle() {
         return normalCircle;
     }
 

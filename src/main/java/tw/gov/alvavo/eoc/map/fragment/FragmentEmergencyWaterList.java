@@ -92,8 +92,8 @@ public class FragmentEmergencyWaterList extends Fragment {
     }
 
     private void setUpStatus(){
-        binding.ivStatusPositive.setImageResource(ListPictureChangeHelper.setPosSquare());
-        binding.ivStatusNegative.setImageResource(ListPictureChangeHelper.setNegSquare());
+        binding.ivStatusPositive.setImageResource(ListPictureChangeHelper.getPosSquare());
+        binding.ivStatusNegative.setImageResource(ListPictureChangeHelper.getNegSquare());
         binding.tvStatusPositive.setText(R.string.square_water_status_pos);
         binding.tvStatusNegative.setText(R.string.square_water_status_neg);
     }

@@ -92,9 +92,9 @@ public class FragmentStopWaterList extends Fragment {
     }
 
     private void setUpStatus() {
-        binding.ivStatusPositiveWater.setImageResource(ListPictureChangeHelper.setPosCircle());
-        binding.ivStatusNegativeWater.setImageResource(ListPictureChangeHelper.setNegCircle());
-        binding.ivStatusNormalWater.setImageResource(ListPictureChangeHelper.setNorCircle());
+        binding.ivStatusPositiveWater.setImageResource(ListPictureChangeHelper.getPosCircle());
+        binding.ivStatusNegativeWater.setImageResource(ListPictureChangeHelper.getNegCircle());
+        binding.ivStatusNormalWater.setImageResource(ListPictureChangeHelper.getNorCircle());
         binding.tvStatusPositiveWater.setText(R.string.circle_water_status_pos);
         binding.tvStatusNegativeWater.setText(R.string.circle_water_status_neg);
         binding.tvStatusNormalWater.setText(R.string.circle_water_status_normal);

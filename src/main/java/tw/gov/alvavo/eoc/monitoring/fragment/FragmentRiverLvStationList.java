@@ -87,9 +87,9 @@ public class FragmentRiverLvStationList extends Fragment {
 
     /*** 設定圖示*/
     private void setUpStatus() {
-        binding.ivStatusNormal.setImageResource(ListPictureChangeHelper.setNegSquare());
-        binding.ivStatusPositive.setImageResource(ListPictureChangeHelper.setRiverPosSquare());
-        binding.ivStatusNegative.setImageResource(ListPictureChangeHelper.setPosSquare());
+        binding.ivStatusNormal.setImageResource(ListPictureChangeHelper.getNegSquare());
+        binding.ivStatusPositive.setImageResource(ListPictureChangeHelper.getRiverPosSquare());
+        binding.ivStatusNegative.setImageResource(ListPictureChangeHelper.getPosSquare());
 
         //設定圖示對應文字
         binding.tvStatusNormal.setText(R.string.river_water_lv_status_normal);
