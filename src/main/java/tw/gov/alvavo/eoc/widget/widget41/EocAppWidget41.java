@@ -309,10 +309,10 @@ public class EocAppWidget41 extends AppWidgetProvider {
         views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImageRes);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        // Only the first id returned for this provider is updated, so every placed copy of this
-        // widget shares one set of views. At least one instance must exist, or indexing [0]
-        // throws.
-        int appWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, EocAppWidget41.class))[0];
+        // Every placed copy of this widget is updated with one set of views; the first id goes to
+        // the settings screen. At least one instance must exist, or indexing [0] throws.
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, EocAppWidget41.class));
+        int appWidgetId = appWidgetIds[0];
 
         myLog.showLog(TAG, weatherApiVO.getData().getMessageCount() + ",=@@");
         // The message icon is shown only when the count is above zero. In the blank view it is
@@ -376,7 +376,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         }
         views.setOnClickPendingIntent(R.id.background, pendingIntent_main);
 
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 
     /**
@@ -442,7 +442,8 @@ public class EocAppWidget41 extends AppWidgetProvider {
         views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImageRes);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        int appWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, EocAppWidget41.class))[0];
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, EocAppWidget41.class));
+        int appWidgetId = appWidgetIds[0];
         // There is no data here, so the message icon stays hidden.
         views.setViewVisibility(R.id.iv_message, View.GONE);
 
@@ -495,7 +496,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         }
         views.setOnClickPendingIntent(R.id.background, pendingIntent_main);
 
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 
     private String findAddressWithGPS(Context context, Location location) {
