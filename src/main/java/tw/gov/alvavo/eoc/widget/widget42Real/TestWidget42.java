@@ -88,7 +88,7 @@ public class TestWidget42 extends AppWidgetProvider {
     }
 
     /**
-     * appWidgetId is not used here. callApiToRefresh always renders to the first widget instance.
+     * appWidgetId is not used here. callApiToRefresh renders to every widget instance.
      */
     private void updateAppWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
         myLog.showLog(TAG, "開始");
@@ -338,9 +338,10 @@ public class TestWidget42 extends AppWidgetProvider {
         views.setInt(R.id.background2,
                 "setBackgroundColor", Color.parseColor("#" + widgetBackgroundStringColor + "3782C1"));
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        // Only the first widget instance of this provider is updated. If none is placed, the array
-        // is empty and index 0 is out of range.
-        int appWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, TestWidget42.class))[0];
+        // Every placed copy of this widget is updated; the first id goes to the settings screen.
+        // If none is placed, the array is empty and index 0 is out of range.
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, TestWidget42.class));
+        int appWidgetId = appWidgetIds[0];
 
         // nowLocal is already the Chinese district name, which keys the 12-hour and 3-hour lists.
         String englishNow = nowLocal;
@@ -432,7 +433,7 @@ public class TestWidget42 extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.background, intoAppIntent);
         // Replaces the whole widget view with this RemoteViews, so every view that must show has
         // to be set above.
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 
     /**
@@ -514,7 +515,8 @@ public class TestWidget42 extends AppWidgetProvider {
         views.setInt(R.id.background2,
                 "setBackgroundColor", Color.parseColor("#" + widgetBackgroundStringColor + "3782C1"));
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-        int appWidgetId = appWidgetManager.getAppWidgetIds(new ComponentName(context, TestWidget42.class))[0];
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, TestWidget42.class));
+        int appWidgetId = appWidgetIds[0];
 
         views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
         views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
@@ -578,7 +580,7 @@ public class TestWidget42 extends AppWidgetProvider {
             intoAppIntent = PendingIntent.getActivity(context, 0, goInApp, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         views.setOnClickPendingIntent(R.id.background, intoAppIntent);
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 
     /**
@@ -681,7 +683,7 @@ public class TestWidget42 extends AppWidgetProvider {
     }
 
     /**
-     * Switches between the weekly panel and the 3-hour panel on the first widget instance. Only
+     * Switches between the weekly panel and the 3-hour panel on every widget instance. Only
      * the toggles, the panel visibility and the three icons are set. Any other type string does
      * nothing.
      */
@@ -694,12 +696,12 @@ public class TestWidget42 extends AppWidgetProvider {
             views.setViewVisibility(R.id.ll_week_layout, View.VISIBLE);
             views.setViewVisibility(R.id.ll_3_layout, View.GONE);
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
-            int appWidgetId = widgetManager.getAppWidgetIds(new ComponentName(context,
-                    TestWidget42.class))[0];
+            int[] appWidgetIds = widgetManager.getAppWidgetIds(new ComponentName(context,
+                    TestWidget42.class));
             views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
             views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
             views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
-            widgetManager.partiallyUpdateAppWidget(appWidgetId, views);
+            widgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
             //開始切換至3小時
         } else if (type.matches(THREE_CLICKED)) {
             RemoteViews views = getRemoteViews(context);
@@ -709,12 +711,12 @@ public class TestWidget42 extends AppWidgetProvider {
             views.setViewVisibility(R.id.ll_week_layout, View.GONE);
             views.setViewVisibility(R.id.ll_3_layout, View.VISIBLE);
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(context);
-            int appWidgetId = widgetManager.getAppWidgetIds(new ComponentName(context,
-                    TestWidget42.class))[0];
+            int[] appWidgetIds = widgetManager.getAppWidgetIds(new ComponentName(context,
+                    TestWidget42.class));
             views.setImageViewResource(R.id.iv_message, R.drawable.widget_message);
             views.setImageViewResource(R.id.iv_setting, R.drawable.widget_setting);
             views.setImageViewResource(R.id.iv_refresh, R.drawable.widge_refresh);
-            widgetManager.partiallyUpdateAppWidget(appWidgetId, views);
+            widgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
         }
     }
 
