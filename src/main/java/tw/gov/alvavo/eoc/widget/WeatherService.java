@@ -303,7 +303,7 @@ public class WeatherService extends Service {
 
                 // partiallyUpdateAppWidget merges these views into the existing layout instead of
                 // replacing it, so views not set here keep their content.
-                appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
+                appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
         } catch (Exception e) {
 
         }
@@ -386,7 +386,7 @@ public class WeatherService extends Service {
             }
             views.setInt(R.id.background, "setBackgroundColor", Color.parseColor("#"+alpha +"1A6EB7" ));
 
-            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
         } catch (Exception e) {
 
         }
