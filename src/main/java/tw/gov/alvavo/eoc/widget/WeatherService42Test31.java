@@ -180,8 +180,8 @@ public class WeatherService42Test31 extends Service {
 
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(getApplicationContext());
         ComponentName componentName = new ComponentName(getApplicationContext(), TestWidget42.class);
-        // Only the first placed widget of this provider is updated. With none placed, the id 100
-        // is used instead.
+        // Every placed widget of this provider is updated; the first one's size picks the layout.
+        // With none placed, the id 100 is used instead.
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
         int appWidgetId = 100;
         if (appWidgetIds.length > 0) {
@@ -300,7 +300,7 @@ public class WeatherService42Test31 extends Service {
 
         // The partial update only changes the views set above. Fields left unset keep their
         // earlier values.
-        appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, views);
     }
 
     // 給定經緯度 ,找到現在地址(市區)
