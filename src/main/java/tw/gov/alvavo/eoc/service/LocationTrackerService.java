@@ -804,7 +804,8 @@ public class LocationTrackerService extends Service {
     }
 
     /**
-     * Updates only the first placed 4×1 widget. When none is placed, id 100 is used.
+     * Updates every placed 4×1 widget; the first one's id, or 100 when none is placed, goes to the
+     * settings screen.
      */
     private void updateViewsSingle(Context context, WeatherApiVO weatherApiVO) {
         Date date = new Date();
@@ -960,7 +961,7 @@ public class LocationTrackerService extends Service {
         }
         views.setOnClickPendingIntent(R.id.background, pendingMainIntent);
 
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appIds, views);
 
     }
 
@@ -1078,12 +1079,12 @@ public class LocationTrackerService extends Service {
         }
         views.setOnClickPendingIntent(R.id.background, pendingMainIntent);
 
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appIds, views);
     }
 
     /**
-     * Updates only the first placed 4×2 widget, falling back to id 100, and fills the current
-     * values, the five-day row and the five 3-hour slots.
+     * Updates every placed 4×2 widget (the first one's id, or 100, goes to the settings screen) and
+     * fills the current values, the five-day row and the five 3-hour slots.
      */
     private void updateViews(Context context, WeatherApiVO weatherApiVO) {
 
@@ -1304,7 +1305,7 @@ public class LocationTrackerService extends Service {
             pendingMainIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         views.setOnClickPendingIntent(R.id.background, pendingMainIntent);
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appIds, views);
 
     }
 
@@ -1463,7 +1464,7 @@ public class LocationTrackerService extends Service {
             pendingMainIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         views.setOnClickPendingIntent(R.id.background, pendingMainIntent);
-        appWidgetManager.updateAppWidget(appWidgetId, views);
+        appWidgetManager.updateAppWidget(appIds, views);
 
     }
 
