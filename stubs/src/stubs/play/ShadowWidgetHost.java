@@ -2,7 +2,7 @@
 // and the home screen, which shows them. Robolectric's AppWidgetManager shadow keeps and shows the views of a
 // full update (updateAppWidget), but drops a partial one; here partiallyUpdateAppWidget merges the partial views
 // into the widget's kept views, as the widget service does, and applies them onto the widget on screen, as the
-// home screen does. reconstructWidgetViewAsIfPhoneWasRotated(id) then redraws a widget from its kept views, as
+// home screen does; given several ids, it does so for each. reconstructWidgetViewAsIfPhoneWasRotated(id) then redraws a widget from its kept views, as
 // the home screen does when it redraws. Tests load it with @Config(shadows = ShadowWidgetHost.class).
 package stubs.play;
 
@@ -21,6 +21,13 @@ import java.util.Map;
 
 @Implements(AppWidgetManager.class)
 public class ShadowWidgetHost extends ShadowAppWidgetManager {
+
+    @Implementation
+    protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+        for (int appWidgetId : appWidgetIds) {
+            partiallyUpdateAppWidget(appWidgetId, views);
+        }
+    }
 
     @Implementation
     protected void partiallyUpdateAppWidget(int appWidgetId, RemoteViews views) {
