@@ -94,11 +94,13 @@ public class WidgetsTest {
         assertEquals(byDay(R.drawable.wwd08, R.drawable.wwn08), iconOf(widget, R.id.appwidget_weather_image));
         assertEquals(View.VISIBLE, widget.findViewById(R.id.iv_message).getVisibility());
 
+        int second = host.createWidget(EocAppWidget41.class, R.layout.eoc_app_widget41); // a second copy: both follow
         moveDevice(25.0263, 121.5434); // 大安區
         click(id, R.id.iv_refresh);
         widget = waitForText(id, R.id.appwidget_sector, "大安區");
         assertEquals("30°C", text(widget, R.id.appwidget_temperature));
         assertEquals(byDay(R.drawable.wwd03, R.drawable.wwn03), iconOf(widget, R.id.appwidget_weather_image));
+        waitForText(second, R.id.appwidget_sector, "大安區");
     }
 
     @Test
@@ -114,11 +116,13 @@ public class WidgetsTest {
         assertRows(widget, "31/30/31/30/31/", "2324252324", SHILIN_3H);
         assertEquals(byDay(R.drawable.wwd04, R.drawable.wwn08), iconOf(widget, R.id.iv_week_1));
 
+        int second = host.createWidget(TestWidget42.class, R.layout.eoc_app_widget42); // a second copy: both follow
         moveDevice(25.0330, 121.5654); // 信義區
         click(id, R.id.iv_refresh);
         widget = waitForText(id, R.id.appwidget_sector, "信義區");
         assertEquals("31°C", text(widget, R.id.appwidget_temperature));
         assertRows(widget, "33/32/33/32/33/", "2526272526", XINYI_3H);
+        assertRows(waitForText(second, R.id.appwidget_sector, "信義區"), "33/32/33/32/33/", "2526272526", XINYI_3H);
     }
 
     @Test
