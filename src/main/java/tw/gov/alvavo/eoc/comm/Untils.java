@@ -5,7 +5,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 public class Untils {
     public static final int CHINESE=1;
     public static final int ENGLISH=2;
-    public static final int JAPENESE=3;
+    public static final int JAPANESE=3;
     public static final int KOREAN=4;
     public static final int INDONESIA=5;
     public static final int VIETNAM=6;
@@ -20,7 +20,7 @@ public class Untils {
                 case ENGLISH:
                     culture="en";
                     break;
-                case JAPENESE:
+                case JAPANESE:
                     culture="ja";
                     break;
                 case KOREAN:
