@@ -12,6 +12,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import tw.gov.alvavo.eoc.guide.GuidePagerAdapter;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class GuideActivity extends BaseActivity {
     private String TAG = "GuideActivity";
@@ -80,7 +81,7 @@ public class GuideActivity extends BaseActivity {
             public void onClick(View v) {
                 Integer INTGUIDE=_GuidePager.getCurrentItem();
                 // Languages 1 and 2 can advance to page 7; other languages to their last page, 3.
-                if (GlobalDatas.language == 1 || GlobalDatas.language == 2) {
+                if (GlobalDatas.language == Untils.CHINESE || GlobalDatas.language == Untils.ENGLISH) {
                     if (INTGUIDE < 7) {
                         _GuidePager.setCurrentItem(INTGUIDE + 1);
                     }

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import tw.gov.alvavo.eoc.tools.LocaleHelper;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Language picker shown at launch until a choice is saved, after which it forwards straight to
@@ -72,22 +73,22 @@ public class LanguageActivity extends AppCompatActivity {
 
                 // A stored code outside 1 to 6 matches no case, so nothing is forwarded.
                 switch (GlobalDatas.language){
-                    case 1:
+                    case Untils.CHINESE:
                         goMainAndSetLang("zh-tw");
                         break;
-                    case 2:
+                    case Untils.ENGLISH:
                         goMainAndSetLang("en");
                         break;
-                    case 3:
+                    case Untils.JAPANESE:
                         goMainAndSetLang("ja");
                         break;
-                    case 4:
+                    case Untils.KOREAN:
                         goMainAndSetLang("ko");
                         break;
-                    case 5:
+                    case Untils.INDONESIA:
                         goMainAndSetLang("id");
                         break;
-                    case 6:
+                    case Untils.VIETNAM:
                         goMainAndSetLang("vi");
                         break;
                 }

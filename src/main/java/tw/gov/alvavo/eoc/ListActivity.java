@@ -31,6 +31,7 @@ import tw.gov.alvavo.eoc.map.model.VideoListVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Shows one list screen chosen by the "Title" extra, hosts the matching fragment and passes the
@@ -139,37 +140,37 @@ public class ListActivity extends BaseActivity {
         spinnerData = new ArrayList<>();
         // For a language code outside 1 to 6 neither the "all" entry nor any sector is added and
         // the spinner is empty.
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             spinnerData.add("臺北市全區");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             spinnerData.add("ALL");
-        } else if(GlobalDatas.language == 3) {
+        } else if(GlobalDatas.language == Untils.JAPANESE) {
             spinnerData.add("全て");
-        } else if(GlobalDatas.language == 4) {
+        } else if(GlobalDatas.language == Untils.KOREAN) {
             spinnerData.add("모두");
-        } else if(GlobalDatas.language == 5) {
+        } else if(GlobalDatas.language == Untils.INDONESIA) {
             spinnerData.add("Semua");
-        } else if(GlobalDatas.language == 6) {
+        } else if(GlobalDatas.language == Untils.VIETNAM) {
             spinnerData.add("Tất cả");
         }
         for (int i = 0; i < GlobalDatas.locationList.size(); i++) {
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorName());
                     break;
-                case 2:
+                case Untils.ENGLISH:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameEn());
                     break;
-                case 3:
+                case Untils.JAPANESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameJa());
                     break;
-                case 4:
+                case Untils.KOREAN:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameKo());
                     break;
-                case 5:
+                case Untils.INDONESIA:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameId());
                     break;
-                case 6:
+                case Untils.VIETNAM:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameVi());
                     break;
             }
@@ -183,11 +184,11 @@ public class ListActivity extends BaseActivity {
             @Override
             public void onItemSelected(final AdapterView<?> parent, View view, final int position, long id) {
                 spinnerString = spinner.getSelectedItem().toString();
-                if(GlobalDatas.language == 2){
+                if(GlobalDatas.language == Untils.ENGLISH){
                     // English labels are converted to Chinese before use, which suggests the
                     // fragments filter on Chinese sector names.
                     spinnerString = TranslateString.TranslateEngToChi(spinnerString);
-                }else if (GlobalDatas.language != 1){
+                }else if (GlobalDatas.language != Untils.CHINESE){
                     if(position == 0){
                         spinnerString = "臺北市全區";
                     }else{
@@ -219,38 +220,38 @@ public class ListActivity extends BaseActivity {
     private void setupSpinnerV() {
 
         spinnerData = new ArrayList<>();
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             spinnerData.add("臺北市全區");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             spinnerData.add("ALL");
-        } else if(GlobalDatas.language == 3) {
+        } else if(GlobalDatas.language == Untils.JAPANESE) {
             spinnerData.add("全て");
-        } else if(GlobalDatas.language == 4) {
+        } else if(GlobalDatas.language == Untils.KOREAN) {
             spinnerData.add("모두");
-        } else if(GlobalDatas.language == 5) {
+        } else if(GlobalDatas.language == Untils.INDONESIA) {
             spinnerData.add("Semua");
-        } else if(GlobalDatas.language == 6) {
+        } else if(GlobalDatas.language == Untils.VIETNAM) {
             spinnerData.add("Tất cả");
         }
 
         for (int i = 0; i < GlobalDatas.locationList.size(); i++) {
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorName());
                     break;
-                case 2:
+                case Untils.ENGLISH:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameEn());
                     break;
-                case 3:
+                case Untils.JAPANESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameJa());
                     break;
-                case 4:
+                case Untils.KOREAN:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameKo());
                     break;
-                case 5:
+                case Untils.INDONESIA:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameId());
                     break;
-                case 6:
+                case Untils.VIETNAM:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameVi());
                     break;
             }
@@ -267,9 +268,9 @@ public class ListActivity extends BaseActivity {
 
                 spinnerString = spinnerV.getSelectedItem().toString();
 
-                if(GlobalDatas.language == 2){
+                if(GlobalDatas.language == Untils.ENGLISH){
                     spinnerString = TranslateString.TranslateEngToChi(spinnerString);
-                }else if (GlobalDatas.language != 1){
+                }else if (GlobalDatas.language != Untils.CHINESE){
                     if(position == 0){
                         spinnerString = "臺北市全區";
                     }else{
@@ -300,7 +301,7 @@ public class ListActivity extends BaseActivity {
     private void setupSpinner2V() {
         spinnerData2 = new ArrayList<>();
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 spinnerData2.add("影像來源");
                 // Needs setUpOptionDataFromApi to have stored optionsList first, or this throws
                 // when the language is Chinese.
@@ -312,35 +313,35 @@ public class ListActivity extends BaseActivity {
                     }
                 }
                 break;
-            case 2:
+            case Untils.ENGLISH:
                 spinnerData2.add("Source");
                 spinnerData2.add("TCTEO"); //DC1
                 spinnerData2.add("GEO");   //DC2
                 spinnerData2.add("HEO");   //DC3
                 spinnerData2.add("DORTS"); //DC4
                 break;
-            case 3:
+            case Untils.JAPANESE:
                 spinnerData2.add("画像ソース");
                 spinnerData2.add("TCTEO"); //DC1
                 spinnerData2.add("GEO");   //DC2
                 spinnerData2.add("HEO");   //DC3
                 spinnerData2.add("DORTS"); //DC4
                 break;
-            case 4:
+            case Untils.KOREAN:
                 spinnerData2.add("정보출처");
                 spinnerData2.add("TCTEO"); //DC1
                 spinnerData2.add("GEO");   //DC2
                 spinnerData2.add("HEO");   //DC3
                 spinnerData2.add("DORTS"); //DC4
                 break;
-            case 5:
+            case Untils.INDONESIA:
                 spinnerData2.add("Sumber Data");
                 spinnerData2.add("TCTEO"); //DC1
                 spinnerData2.add("GEO");   //DC2
                 spinnerData2.add("HEO");   //DC3
                 spinnerData2.add("DORTS"); //DC4
                 break;
-            case 6:
+            case Untils.VIETNAM:
                 spinnerData2.add("Nguồn thông tin");
                 spinnerData2.add("TCTEO"); //DC1
                 spinnerData2.add("GEO");   //DC2
@@ -363,7 +364,7 @@ public class ListActivity extends BaseActivity {
             public void onItemSelected(final AdapterView<?> parent, View view, final int position, long id) {
                 spinner2String = spinner2V.getSelectedItem().toString();
 
-                if (GlobalDatas.language != 1) {
+                if (GlobalDatas.language != Untils.CHINESE) {
                     // Maps the abbreviation back to its DC key; the header label in any language
                     // falls to the default and becomes the Chinese header text.
                     spinner2String = changeEnglishToChinese(spinner2String);

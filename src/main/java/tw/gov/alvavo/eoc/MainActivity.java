@@ -197,22 +197,22 @@ public class MainActivity extends BaseActivity {
         // Language codes: 1 zh-tw, 2 en, 3 ja, 4 ko, 5 id, 6 vi. Any other value keeps the current
         // locale.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 LocaleHelper.setLocale(MainActivity.this, "zh-tw");
                 break;
-            case 2:
+            case Untils.ENGLISH:
                 LocaleHelper.setLocale(MainActivity.this, "en");
                 break;
-            case 3:
+            case Untils.JAPANESE:
                 LocaleHelper.setLocale(MainActivity.this, "ja");
                 break;
-            case 4:
+            case Untils.KOREAN:
                 LocaleHelper.setLocale(MainActivity.this, "ko");
                 break;
-            case 5:
+            case Untils.INDONESIA:
                 LocaleHelper.setLocale(MainActivity.this, "id");
                 break;
-            case 6:
+            case Untils.VIETNAM:
                 LocaleHelper.setLocale(MainActivity.this, "vi");
                 break;
         }
@@ -1062,7 +1062,7 @@ public class MainActivity extends BaseActivity {
                         // trimmed before TranslateEngToChi maps it to the Chinese key the pages
                         // use. For example, "Xinyi District" becomes "Xinyi ", and trimming gives
                         // "Xinyi".
-                        if (GlobalDatas.language == 2) {
+                        if (GlobalDatas.language == Untils.ENGLISH) {
                             locality = locality.replaceAll("District", "");
                             myLog.showLog("目前地點1", locality + "哪區");
                             GlobalDatas.nowLocationName = TranslateString.TranslateEngToChi(locality.trim());
@@ -1567,7 +1567,7 @@ public class MainActivity extends BaseActivity {
         }
 
         //判斷文化
-        String language = GlobalDatas.language == 1 ? "tw" : GlobalDatas.language == 2 ? "en" : "";
+        String language = GlobalDatas.language == Untils.CHINESE ? "tw" : GlobalDatas.language == Untils.ENGLISH ? "en" : "";
 
 
         // An empty sector list means no area filter, which is sent as "All".
@@ -1716,7 +1716,7 @@ public class MainActivity extends BaseActivity {
                         if (state.matches("臺北市") || state.matches("台北市") || state.matches("Taipei City")) {
 
                             myLog.showLog("目前地點", "是台北三種類=" + state);
-                            if (GlobalDatas.language == 2) {
+                            if (GlobalDatas.language == Untils.ENGLISH) {
                                 String locality2 = locality.replaceAll("District", "");
                                 myLog.showLog("目前地點1", locality2 + "哪區");
                                 locality2 = locality2.trim();

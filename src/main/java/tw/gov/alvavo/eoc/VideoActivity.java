@@ -11,6 +11,7 @@ import tw.gov.alvavo.eoc.knowledge.CustomWebViewClient;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Shows one camera stream in a WebView; the stream is passed as a serialized
@@ -38,14 +39,14 @@ public class VideoActivity extends BaseActivity {
         // Language 1 and unknown values show the local name; languages 2 to 6 show the English
         // name.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 binding.tvTitlebarTitle.setText(commonData.getName());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 binding.tvTitlebarTitle.setText(commonData.getEName());
                 break;
             default:

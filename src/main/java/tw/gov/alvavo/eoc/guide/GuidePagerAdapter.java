@@ -10,6 +10,7 @@ import java.util.ArrayList;
 
 import tw.gov.alvavo.eoc.guide.fragment.GuideFragment;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Pager for the guide pages; every page is a GuideFragment whose image index comes from
@@ -48,7 +49,7 @@ public class GuidePagerAdapter extends FragmentPagerAdapter {
     public void setData() {
         // Languages 1 and 2 get eight pages (indices 0 to 7); every other language gets four.
         // These counts must match the img and imgNew array lengths in GuideFragment.
-        if( GlobalDatas.language == 1 || GlobalDatas.language == 2){
+        if( GlobalDatas.language == Untils.CHINESE || GlobalDatas.language == Untils.ENGLISH){
             mBannerData.add(0);
             mBannerData.add(1);
             mBannerData.add(2);

@@ -65,6 +65,7 @@ import tw.gov.alvavo.eoc.widget.WidgetSettingActivity;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.widget41.EocAppWidget41;
 import tw.gov.alvavo.eoc.widget.widget42Real.TestWidget42;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class LocationTrackerService extends Service {
 
@@ -229,10 +230,10 @@ public class LocationTrackerService extends Service {
 
             // Any language value other than 1 or 2 keeps the previous culture string, which starts
             // as "tw".
-            if (GlobalDatas.language == 1) {
+            if (GlobalDatas.language == Untils.CHINESE) {
                 language = "tw";
 
-            } else if (GlobalDatas.language == 2) {
+            } else if (GlobalDatas.language == Untils.ENGLISH) {
                 language = "en";
             }
 
@@ -822,11 +823,11 @@ public class LocationTrackerService extends Service {
 
         RemoteViews views = getRemoteViewsSingle(getApplicationContext());
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             myLog.showLog("LocationTracker", "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             myLog.showLog("LocationTracker", "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -837,7 +838,7 @@ public class LocationTrackerService extends Service {
         // here, so it can match the station AreaNo keys.
         String sectorNo = findAddressWithGPS(mLocation);
         myLog.showLog(TAG, sectorNo + "@@Single1");
-        if (GlobalDatas.language == 2) {
+        if (GlobalDatas.language == Untils.ENGLISH) {
             sectorNo = TranslateString.TranslateEngToChi(sectorNo.trim());
         }
         myLog.showLog(TAG, sectorNo + "@@Single1-2");
@@ -881,9 +882,9 @@ public class LocationTrackerService extends Service {
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sectorNo);
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             // An unknown district maps to an empty label.
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sectorNo));
         }
@@ -983,11 +984,11 @@ public class LocationTrackerService extends Service {
 
         RemoteViews views = getRemoteViewsSingle(getApplicationContext());
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             myLog.showLog("LocationTracker", "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             myLog.showLog("LocationTracker", "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -998,7 +999,7 @@ public class LocationTrackerService extends Service {
 
         myLog.showLog(TAG, sectorNo + "@@ single blank 1-1");
 
-        if (GlobalDatas.language == 2) {
+        if (GlobalDatas.language == Untils.ENGLISH) {
             sectorNo = TranslateString.TranslateEngToChi(sectorNo.trim());
         }
 
@@ -1010,9 +1011,9 @@ public class LocationTrackerService extends Service {
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sectorNo);
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sectorNo));
         }
 
@@ -1091,7 +1092,7 @@ public class LocationTrackerService extends Service {
 
         // Refills the weekday names on each update, so a language change shows up on the next
         // refresh. Keys 0 to 6 follow Date.getDay, with 0 as Sunday.
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             weekNumber.put(0, "日");
             weekNumber.put(1, "一");
             weekNumber.put(2, "二");
@@ -1099,7 +1100,7 @@ public class LocationTrackerService extends Service {
             weekNumber.put(4, "四");
             weekNumber.put(5, "五");
             weekNumber.put(6, "六");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
 
             weekNumber.put(0, "Sun.");
             weekNumber.put(1, "Mon.");
@@ -1124,11 +1125,11 @@ public class LocationTrackerService extends Service {
 
         RemoteViews views = getRemoteViews(getApplicationContext());
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             myLog.showLog("LocationTracker", "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             myLog.showLog("LocationTracker", "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -1136,7 +1137,7 @@ public class LocationTrackerService extends Service {
 
         String sectorNo = findAddressWithGPS(mLocation);
 
-        if (GlobalDatas.language == 2) {
+        if (GlobalDatas.language == Untils.ENGLISH) {
             sectorNo = TranslateString.TranslateEngToChi(sectorNo.trim());
         }
 
@@ -1183,9 +1184,9 @@ public class LocationTrackerService extends Service {
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sectorNo);
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sectorNo));
         }
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
@@ -1316,7 +1317,7 @@ public class LocationTrackerService extends Service {
     private void updateViewsBlank(Context context) {
 
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             weekNumber.put(0, "日");
             weekNumber.put(1, "一");
             weekNumber.put(2, "二");
@@ -1324,7 +1325,7 @@ public class LocationTrackerService extends Service {
             weekNumber.put(4, "四");
             weekNumber.put(5, "五");
             weekNumber.put(6, "六");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
 
             weekNumber.put(0, "Sun.");
             weekNumber.put(1, "Mon.");
@@ -1349,11 +1350,11 @@ public class LocationTrackerService extends Service {
 
         RemoteViews views = getRemoteViews(getApplicationContext());
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             myLog.showLog("LocationTracker", "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             myLog.showLog("LocationTracker", "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -1363,7 +1364,7 @@ public class LocationTrackerService extends Service {
 
         myLog.showLog(TAG, sectorNo + "@@ blank mulit 1-1");
 
-        if (GlobalDatas.language == 2) {
+        if (GlobalDatas.language == Untils.ENGLISH) {
             sectorNo = TranslateString.TranslateEngToChi(sectorNo.trim());
         }
 
@@ -1374,9 +1375,9 @@ public class LocationTrackerService extends Service {
 
         views.setTextViewText(R.id.appwidget_date, currentTime);
 
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sectorNo);
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sectorNo));
         }
         views.setImageViewResource(R.id.appwidget_weather_image, weatherImage);
@@ -1509,9 +1510,9 @@ public class LocationTrackerService extends Service {
                     myLog.showLog(TAG, "state3=" + state1);
 
 
-                    if (GlobalDatas.language == 1) {
+                    if (GlobalDatas.language == Untils.CHINESE) {
                         return "信義區";
-                    } else if (GlobalDatas.language == 2) {
+                    } else if (GlobalDatas.language == Untils.ENGLISH) {
                         return "Xinyi";
                     }
                     //取不到地區時，回傳信義區
@@ -1521,16 +1522,16 @@ public class LocationTrackerService extends Service {
 
                     myLog.showLog(TAG, "state4=" + state1);
 
-                    if (GlobalDatas.language == 1) {
+                    if (GlobalDatas.language == Untils.CHINESE) {
                         return "信義區";
-                    } else if (GlobalDatas.language == 2) {
+                    } else if (GlobalDatas.language == Untils.ENGLISH) {
                         return "Xinyi";
                     }
                     //如果不是臺北市，要回傳信義區
                     return "信義區";
 
                 } else {
-                    if (GlobalDatas.language == 2) {
+                    if (GlobalDatas.language == Untils.ENGLISH) {
                         // An English district name loses its "District" word. Surrounding spaces
                         // remain, which is why callers trim before translating.
                         state = state.replaceAll("District", "");
@@ -1542,9 +1543,9 @@ public class LocationTrackerService extends Service {
             } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
-                if (GlobalDatas.language == 1) {
+                if (GlobalDatas.language == Untils.CHINESE) {
                     return "信義區";
-                } else if (GlobalDatas.language == 2) {
+                } else if (GlobalDatas.language == Untils.ENGLISH) {
                     return "Xinyi";
                 }
                 return "信義區";
@@ -1552,9 +1553,9 @@ public class LocationTrackerService extends Service {
         } else {
             myLog.showLog(TAG, "state5=");
 
-            if (GlobalDatas.language == 1) {
+            if (GlobalDatas.language == Untils.CHINESE) {
                 return "信義區";
-            } else if (GlobalDatas.language == 2) {
+            } else if (GlobalDatas.language == Untils.ENGLISH) {
                 return "Xinyi";
             }
             return "信義區";

@@ -42,6 +42,7 @@ import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.widget41.EocAppWidget41;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class WeatherService extends Service {
     public static final String TAG = "WeatherService";
@@ -57,7 +58,7 @@ public class WeatherService extends Service {
     String isNowTime = dayString;
     Map<Integer,String> weekNumber = new HashMap<>();
     private Map<String, Integer> weatherIcon,dayWeatherIcon,nightWeatherIcon;
-    int language = 1;
+    int language = Untils.CHINESE;
     String locationCity = "信義區";
     final String LANGUAGE ="Language";
     SharedPreferences sharedPreferences;
@@ -118,7 +119,7 @@ public class WeatherService extends Service {
     }
 
     private void startForegroundService() {
-        if(GlobalDatas.language != 1) {
+        if(GlobalDatas.language != Untils.CHINESE) {
             myLog.showLog(TAG, "啟動 Service了");
 
 
@@ -148,10 +149,10 @@ public class WeatherService extends Service {
         sharedPreferences = getSharedPreferences(GlobalDatas.SaveName, MODE_PRIVATE);
         language = sharedPreferences.getInt(LANGUAGE, 1);
         String langString = "";
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             langString = "tw";
         }
-        else if (language == 2) {
+        else if (language == Untils.ENGLISH) {
             langString = "en";
         }
         myLog.showLog(TAG, "網址= 2" + "Refresh" + ApiPath.getWeather + langString);
@@ -214,21 +215,21 @@ public class WeatherService extends Service {
             RemoteViews views = getRemoteViews(getApplicationContext(), minWidth, minHeight);
 
 
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
 
                 myLog.showLog(TAG, "我中文");
                 views.setTextViewText(R.id.tv_feel_temp, "體感");
                 views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
 
 
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 myLog.showLog(TAG, "我英文");
                 views.setTextViewText(R.id.tv_feel_temp, "Body");
                 views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
 
             }
             String local = findAddressWithGPS(LocationTrackerService.mLocation);
-            if (language == 2) {
+            if (language == Untils.ENGLISH) {
                 local = TranslateString.TranslateEngToChi(local.trim());//翻成中文
             }
             myLog.showLog(TAG, local + "@@");
@@ -274,9 +275,9 @@ public class WeatherService extends Service {
 
             int weatherRes = getWeatherIcon(weatherImageStr);
             views.setTextViewText(R.id.appwidget_date, strDate); //日期
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
                 views.setTextViewText(R.id.appwidget_sector, local);//行政區
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(local));
             }
             views.setImageViewResource(R.id.appwidget_weather_image, weatherRes);
@@ -338,21 +339,21 @@ public class WeatherService extends Service {
             RemoteViews views = getRemoteViews(getApplicationContext(), minWidth, minHeight);
 
 
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
 
                 myLog.showLog(TAG, "我中文");
                 views.setTextViewText(R.id.tv_feel_temp, "體感");
                 views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
 
 
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 myLog.showLog(TAG, "我英文");
                 views.setTextViewText(R.id.tv_feel_temp, "Body");
                 views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
 
             }
             String local = findAddressWithGPS(LocationTrackerService.mLocation);
-            if (language == 2) {
+            if (language == Untils.ENGLISH) {
                 local = TranslateString.TranslateEngToChi(local.trim());//翻成中文
             }
             myLog.showLog(TAG, local + "@@");
@@ -365,9 +366,9 @@ public class WeatherService extends Service {
 
             int weatherRes = getWeatherIcon(weatherImageStr);
             views.setTextViewText(R.id.appwidget_date, strDate); //日期
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
                 views.setTextViewText(R.id.appwidget_sector, local);//行政區
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(local));
             }
             views.setImageViewResource(R.id.appwidget_weather_image, weatherRes);
@@ -425,22 +426,22 @@ public class WeatherService extends Service {
                     state = state1;
                 }
                 if (state.matches("")) {
-                    if(language ==1)
+                    if(language ==Untils.CHINESE)
                         return "信義區";
-                    else if(language==2)
+                    else if(language==Untils.ENGLISH)
                         return "Xinyi";
                     else
                         return "信義區";
                 } else if (state.matches("臺北市") && locality != null) {
                     // An English district name loses "District"; the caller trims and translates it.
-                    return language == 2 ? locality.replaceAll("District", "") : locality;
+                    return language == Untils.ENGLISH ? locality.replaceAll("District", "") : locality;
 
                 } else {
 
                     myLog.showLog(TAG, "state4=" + state);
-                    if(language ==1)
+                    if(language ==Untils.CHINESE)
                         return "信義區";
-                    else if(language==2)
+                    else if(language==Untils.ENGLISH)
                         return "Xinyi";
                     else
                         return "信義區";
@@ -450,18 +451,18 @@ public class WeatherService extends Service {
                 e.printStackTrace();
 
                 myLog.showLog(TAG, "ERROR=" + e.toString());
-                if(language ==1)
+                if(language ==Untils.CHINESE)
                     return "信義區";
-                else if(language==2)
+                else if(language==Untils.ENGLISH)
                     return "Xinyi";
                 else
                     return "信義區";
             }
         } else {
             myLog.showLog(TAG, "state5=");
-            if(language ==1)
+            if(language ==Untils.CHINESE)
                 return "信義區";
-            else if(language==2)
+            else if(language==Untils.ENGLISH)
                 return "Xinyi";
             else
                 return "信義區";

@@ -41,6 +41,7 @@ import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.widget42Real.TestWidget42;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class WeatherService42Test31 extends Service {
     public static final String TAG = "WeatherService42Test31";
@@ -55,7 +56,7 @@ public class WeatherService42Test31 extends Service {
     private final String nightString = "晚上";
     String isNowTime = dayString;
     Map<Integer, String> weekNumber = new HashMap<>();
-    int language = 1;
+    int language = Untils.CHINESE;
     final String LANGUAGE = "Language";
     private int timeCallRefresh = 10 * 60000;
 
@@ -94,7 +95,7 @@ public class WeatherService42Test31 extends Service {
     }
 
     private void startForegroundService() {
-        if (GlobalDatas.language != 1) {
+        if (GlobalDatas.language != Untils.CHINESE) {
             int language = GlobalDatas.language;
         }
         myLog.showLog(TAG, "啟動 Service了");
@@ -129,9 +130,9 @@ public class WeatherService42Test31 extends Service {
         // on the request path.
         language = sharedPreferences.getInt(LANGUAGE, 1);
         String la = "";
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             la = "tw";
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             la = "en";
         }
         myLog.showLog(TAG, "網址= test42 2Refresh" + ApiPath.getWeather + la);
@@ -158,7 +159,7 @@ public class WeatherService42Test31 extends Service {
      */
     private void updateViews(int from, WeatherApiVO weatherApiVO) {
         // 顯示 日曆周
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             weekNumber.put(0, "日");
             weekNumber.put(1, "一");
             weekNumber.put(2, "二");
@@ -166,7 +167,7 @@ public class WeatherService42Test31 extends Service {
             weekNumber.put(4, "四");
             weekNumber.put(5, "五");
             weekNumber.put(6, "六");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             weekNumber.put(0, "Sun.");
             weekNumber.put(1, "Mon.");
             weekNumber.put(2, "Tue.");
@@ -193,18 +194,18 @@ public class WeatherService42Test31 extends Service {
         RemoteViews views = getRemoteViews(getApplicationContext(), minWidth, minHeight);
 
         // 多語言
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             myLog.showLog(TAG, "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
 
         String location = findAddressWithGPS(LocationTrackerService.mLocation);
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             location = TranslateString.TranslateEngToChi(location.trim());//翻成中文
         }
         myLog.showLog(TAG, location + "@@");
@@ -255,9 +256,9 @@ public class WeatherService42Test31 extends Service {
         // 日期
         views.setTextViewText(R.id.appwidget_date, today);
         // 地區
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, location);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(location));
         }
         views.setImageViewResource(R.id.appwidget_weather_image, currentTime);
@@ -329,9 +330,9 @@ public class WeatherService42Test31 extends Service {
                 myLog.showLog(TAG, "state2=" + area);
                 if (area.matches("")) {
                     myLog.showLog(TAG, "state3=" + area);
-                    if (language == 1) {
+                    if (language == Untils.CHINESE) {
                         area = "信義區";
-                    } else if (language == 2) {
+                    } else if (language == Untils.ENGLISH) {
                         area = "Xinyi";
                     } else {
                         area = "信義區";
@@ -339,12 +340,12 @@ public class WeatherService42Test31 extends Service {
                 } else if (area.matches("臺北市") && district != null) {
                     // An English district name loses "District"; the caller trims and translates
                     // it.
-                    area = language == 2 ? district.replaceAll("District", "") : district;
+                    area = language == Untils.ENGLISH ? district.replaceAll("District", "") : district;
                 } else {
                     myLog.showLog(TAG, "state4=" + area);
-                    if (language == 1) {
+                    if (language == Untils.CHINESE) {
                         area = "信義區";
-                    } else if (language == 2) {
+                    } else if (language == Untils.ENGLISH) {
                         area = "Xinyi";
                     } else {
                         area = "信義區";
@@ -353,9 +354,9 @@ public class WeatherService42Test31 extends Service {
             } catch (IOException | IndexOutOfBoundsException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
-                if (language == 1) {
+                if (language == Untils.CHINESE) {
                     area = "信義區";
-                } else if (language == 2) {
+                } else if (language == Untils.ENGLISH) {
                     area = "Xinyi";
                 } else {
                     area = "信義區";
@@ -363,9 +364,9 @@ public class WeatherService42Test31 extends Service {
             }
         } else {
             myLog.showLog(TAG, "state5=" + area);
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
                 area = "信義區";
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 area = "Xinyi";
             } else {
                 area = "信義區";

@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists favourites as rows that are either collapsed (view type 0, layout A) or expanded (view
@@ -149,14 +150,14 @@ public class FavoriteLightListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Language 1 shows the Name; every other value, including unset ones, shows the EName.
             switch (GlobalDatas.language){
-                case 1:
+                case Untils.CHINESE:
                     tvTitle.setText(myFavoriteVO.getName());
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
+                case Untils.ENGLISH:
+                case Untils.JAPANESE:
+                case Untils.KOREAN:
+                case Untils.INDONESIA:
+                case Untils.VIETNAM:
                     tvTitle.setText(myFavoriteVO.getEName());
                     break;
                 default:

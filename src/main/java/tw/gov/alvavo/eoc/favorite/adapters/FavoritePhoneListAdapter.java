@@ -22,6 +22,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Nested list of favorites for one phone-style category group, with swipe-to-reveal delete,
@@ -115,7 +116,7 @@ public class FavoritePhoneListAdapter extends RecyclerView.Adapter<FavoritePhone
             }else{
                 ivLightBg.setImageResource(green);
             }
-            if (GlobalDatas.language == 1){
+            if (GlobalDatas.language == Untils.CHINESE){
                 tvLightText.setText(myFavoriteVO.getAreaNo());
                 if (myFavoriteVO.getCategory().matches("WS3")){
                     tvTitle.setText(myFavoriteVO.getPlace());

@@ -22,6 +22,7 @@ import tw.gov.alvavo.eoc.comm.ViewBinderHelper;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Nested list of favorites for the video-style category group; rows are swipe-to-delete and open
@@ -132,14 +133,14 @@ public class FavoriteVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         void bindData(MapLocationVO.CommonData myFavoriteVO,int pos) {
             switch (GlobalDatas.language){
-                case 1:
+                case Untils.CHINESE:
                     tvTitle.setText(myFavoriteVO.getName());
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
+                case Untils.ENGLISH:
+                case Untils.JAPANESE:
+                case Untils.KOREAN:
+                case Untils.INDONESIA:
+                case Untils.VIETNAM:
                     tvTitle.setText(myFavoriteVO.getEName());
                     break;
                 default:
@@ -204,14 +205,14 @@ public class FavoriteVideoListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         void bindData(MapLocationVO.CommonData myFavoriteVO,int pos) {
             switch (GlobalDatas.language){
-                case 1:
+                case Untils.CHINESE:
                     tvTitle.setText(myFavoriteVO.getName());
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
+                case Untils.ENGLISH:
+                case Untils.JAPANESE:
+                case Untils.KOREAN:
+                case Untils.INDONESIA:
+                case Untils.VIETNAM:
                     tvTitle.setText(myFavoriteVO.getEName());
                     break;
                 default:

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * One guide page showing a single drawable picked by index and the current language.
@@ -47,7 +48,7 @@ public class GuideFragment extends Fragment {
         // branch stays within range.
         bg.setBackground(getResources().getDrawable(img[index]));
 
-        if( GlobalDatas.language == 1 || GlobalDatas.language == 2){
+        if( GlobalDatas.language == Untils.CHINESE || GlobalDatas.language == Untils.ENGLISH){
             bg.setBackground(getResources().getDrawable(img[index]));
         }else{
             bg.setBackground(getResources().getDrawable(imgNew[index]));

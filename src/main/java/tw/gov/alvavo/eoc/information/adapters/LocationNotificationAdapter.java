@@ -16,6 +16,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Sector picker for notifications. Row 0 means "all sectors" and excludes the others; up to three
@@ -55,22 +56,22 @@ public class LocationNotificationAdapter extends RecyclerView.Adapter<LocationNo
         // Languages 1 to 6 pick the sector name field. Any other value leaves the recycled row's
         // old text.
         switch (GlobalDatas.language){
-            case 1:
+            case Untils.CHINESE:
                 holder.tvTitle.setText(vo.getSectorName());
                 break;
-            case 2:
+            case Untils.ENGLISH:
                 holder.tvTitle.setText(vo.getSectorNameEn());
                 break;
-            case 3:
+            case Untils.JAPANESE:
                 holder.tvTitle.setText(vo.getSectorNameJa());
                 break;
-            case 4:
+            case Untils.KOREAN:
                 holder.tvTitle.setText(vo.getSectorNameKo());
                 break;
-            case 5:
+            case Untils.INDONESIA:
                 holder.tvTitle.setText(vo.getSectorNameId());
                 break;
-            case 6:
+            case Untils.VIETNAM:
                 holder.tvTitle.setText(vo.getSectorNameVi());
                 break;
         }

@@ -35,6 +35,7 @@ import tw.gov.alvavo.eoc.tools.MyLinearLayoutManager;
 import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class FragmentInformation extends Fragment {
 
@@ -203,7 +204,7 @@ public class FragmentInformation extends Fragment {
                             // translated condition.
                             int tmp = Math.round((float) apiList.getData().getWeathers().get(i).getDataContext().get(0).getDatas().get(j).getValue());
                             homeTemperatureVO.setWeatherIconKey(String.valueOf(tmp));
-                            if (GlobalDatas.language == 1) {
+                            if (GlobalDatas.language == Untils.CHINESE) {
                                 homeTemperatureVO.setWeatherCondition(apiList.getData().getWeathers().get(i).getDataContext().get(0).getDatas().get(j).getValueStr());
                             } else {
                                 String value="";

@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.information.model.HomeTemperatureVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * One page of the temperature pager. The arrows ask MainActivity to move to the next or previous
@@ -103,9 +104,9 @@ public class FragmentInformationTemperture extends Fragment {
         isRed = bundle.getBoolean("isRed");
         myLog.showLog("溫度的地區",homeTemperatureVO.getLocation());
         /**翻譯*/
-        if(GlobalDatas.language==1){
+        if(GlobalDatas.language==Untils.CHINESE){
             tvLocation.setText(homeTemperatureVO.getLocation());
-        }else if(GlobalDatas.language ==2) {
+        }else if(GlobalDatas.language ==Untils.ENGLISH) {
             tvLocation.setText(TranslateString.TranslateChiToEng(homeTemperatureVO.getLocation()));
         }else{
             tvLocation.setText(homeTemperatureVO.getlocationEName());

@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists drought water points. Favorite state is read from MyFavoriteHelper on every bind, so it is
@@ -66,7 +67,7 @@ public class DroughtWaterListAdapter extends RecyclerView.Adapter<DroughtWaterLi
         final MapLocationVO.CommonData commonData = mData.get(position);
         // 依語言顯示對應的文字
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 holder.sector.setText(commonData.getAreaNo());
                 holder.title.setText(commonData.getName());
                 holder.address.setText(commonData.getAddress());
@@ -74,11 +75,11 @@ public class DroughtWaterListAdapter extends RecyclerView.Adapter<DroughtWaterLi
                 // the setText above.
                 UnderLineTextView.underline(holder.address, commonData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.sector.setText(commonData.getEAreaNo());
                 holder.title.setText(commonData.getEName());
                 holder.address.setText(commonData.getEDisplayAddress());

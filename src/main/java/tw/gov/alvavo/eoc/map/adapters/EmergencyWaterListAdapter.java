@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists emergency water points using the same layout and favorite logic as
@@ -66,18 +67,18 @@ public class EmergencyWaterListAdapter extends RecyclerView.Adapter<EmergencyWat
 
         // 將文字轉換為對應的語言
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 holder.sector.setText(commonData.getAreaNo());
                 holder.title.setText(commonData.getName());
                 holder.address.setText(commonData.getAddress());
                 // The underline text must match the text set just above.
                 UnderLineTextView.underline(holder.address, commonData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.sector.setText(commonData.getEAreaNo());
                 holder.title.setText(commonData.getEName());
                 holder.address.setText(commonData.getEDisplayAddress());

@@ -19,6 +19,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * List of water points, bound by language, with a status light, a dial button and a favorite
@@ -64,17 +65,17 @@ public class SchoolWaterListAdapter extends RecyclerView.Adapter<SchoolWaterList
         // Language 1 and any unlisted value use the Name, Address and AreaNo fields; languages 2
         // to 6 all share the E-prefixed fields.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 holder.sector.setText(_data.getAreaNo());
                 holder.title.setText(_data.getName());
                 holder.address.setText(_data.getAddress());
                 UnderLineTextView.underline(holder.address, _data.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.sector.setText(_data.getEAreaNo());
                 holder.title.setText(_data.getEName());
                 holder.address.setText(_data.getEDisplayAddress());

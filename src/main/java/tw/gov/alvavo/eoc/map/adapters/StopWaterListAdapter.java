@@ -17,6 +17,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Accordion list of water stoppages: at most one row is expanded (LAYOUT_B) and the rest are
@@ -92,14 +93,14 @@ public class StopWaterListAdapter extends RecyclerView.Adapter {
                 MyViewHolderA vhA = (MyViewHolderA) holder;
 
                 switch (GlobalDatas.language) {
-                    case 1:
+                    case Untils.CHINESE:
                         vhA.titleA.setText(_data.getName());
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
+                    case Untils.ENGLISH:
+                    case Untils.JAPANESE:
+                    case Untils.KOREAN:
+                    case Untils.INDONESIA:
+                    case Untils.VIETNAM:
                         vhA.titleA.setText(_data.getEName());
                         break;
                     default:

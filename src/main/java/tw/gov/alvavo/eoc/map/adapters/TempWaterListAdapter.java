@@ -19,6 +19,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists water sites, showing for each the area, name, address, open-status light, a dial button, a
@@ -90,17 +91,17 @@ public class TempWaterListAdapter extends RecyclerView.Adapter<TempWaterListAdap
         // Language 1 and any value outside 1 to 6 show the plain fields; 2 to 6 all share the
         // E-prefixed fields.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 holder.sector.setText(selectedData.getAreaNo());
                 holder.title.setText(selectedData.getName());
                 holder.address.setText(selectedData.getAddress());
                 UnderLineTextView.underline(holder.address, selectedData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.sector.setText(selectedData.getEAreaNo());
                 holder.title.setText(selectedData.getEName());
                 holder.address.setText(selectedData.getEDisplayAddress());

@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.VideoActivity;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Shows videos in two row forms chosen per item: a short form A and a form B with image, area, map
@@ -136,14 +137,14 @@ public class VideoListAdapter extends RecyclerView.Adapter {
             List<MapLocationVO.CommonData> myVideoFavorite = MyFavoriteHelper.getMyFavoriteData();
 
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     vhA.titleA.setText(selectedData.getName());
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
+                case Untils.ENGLISH:
+                case Untils.JAPANESE:
+                case Untils.KOREAN:
+                case Untils.INDONESIA:
+                case Untils.VIETNAM:
                     vhA.titleA.setText(selectedData.getEName());
                     break;
                 default:

@@ -161,23 +161,23 @@ public class FragmentMapA extends Fragment implements OnMapReadyCallback {
         // GlobalDatas.language values 1 to 6 map to language tags. Any other value keeps the
         // "zh-tw" default set above.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 setLang = "zh-tw";
                 break;
 
-            case 2:
+            case Untils.ENGLISH:
                 setLang = "en";
                 break;
-            case 3:
+            case Untils.JAPANESE:
                 setLang = "ja";
                 break;
-            case 4:
+            case Untils.KOREAN:
                 setLang = "ko";
                 break;
-            case 5:
+            case Untils.INDONESIA:
                 setLang = "id";
                 break;
-            case 6:
+            case Untils.VIETNAM:
                 setLang = "vi";
                 break;
         }

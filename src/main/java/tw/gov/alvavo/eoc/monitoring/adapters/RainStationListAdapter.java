@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.monitoring.model.SortingVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * List of rain stations with two row layouts, compact and expanded. At most one row is expanded at
@@ -150,7 +151,7 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
                 // Languages 2 to 5 fall through empty cases to 6, so they all use the English
                 // names.
                 switch (GlobalDatas.language) {
-                    case 1: {
+                    case Untils.CHINESE: {
                         vhA.location.setText(stationData.getAreaNo());
                         vhA.stationName.setText(stationData.getStationName());
                         // The text is set first and then underlined with the same string, so both
@@ -158,15 +159,15 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
                         UnderLineTextView.underline(vhA.stationName, stationData.getStationName());
                         break;
                     }
-                    case 2: {
+                    case Untils.ENGLISH: {
                     }
-                    case 3: {
+                    case Untils.JAPANESE: {
                     }
-                    case 4: {
+                    case Untils.KOREAN: {
                     }
-                    case 5: {
+                    case Untils.INDONESIA: {
                     }
-                    case 6: {
+                    case Untils.VIETNAM: {
                         vhA.location.setText(stationData.getEAreaNo());
                         vhA.stationName.setText(stationData.getEStationName());
                         UnderLineTextView.underline(vhA.stationName, stationData.getEStationName());
@@ -233,21 +234,21 @@ public class RainStationListAdapter extends RecyclerView.Adapter {
                 // Same language selection as the compact row: 1 and unknown values use Chinese
                 // names, and 2 to 6 use English names.
                 switch (GlobalDatas.language) {
-                    case 1: {
+                    case Untils.CHINESE: {
                         vhB.location.setText(stationData.getAreaNo());
                         vhB.stationName.setText(stationData.getStationName());
                         UnderLineTextView.underline(vhB.stationName, stationData.getStationName());
                         break;
                     }
-                    case 2: {
+                    case Untils.ENGLISH: {
                     }
-                    case 3: {
+                    case Untils.JAPANESE: {
                     }
-                    case 4: {
+                    case Untils.KOREAN: {
                     }
-                    case 5: {
+                    case Untils.INDONESIA: {
                     }
-                    case 6: {
+                    case Untils.VIETNAM: {
                         vhB.location.setText(stationData.getEAreaNo());
                         vhB.stationName.setText(stationData.getEStationName());
                         UnderLineTextView.underline(vhB.stationName, stationData.getEStationName());

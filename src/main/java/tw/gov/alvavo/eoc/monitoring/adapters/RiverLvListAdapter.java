@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * River water level list; each row compares the latest reading with an earlier one and colours it
@@ -74,17 +75,17 @@ public class RiverLvListAdapter extends RecyclerView.Adapter<RiverLvListAdapter.
         // Language 1 and any unknown value show the Chinese names; 2 to 6 show the E-prefixed
         // names.
         switch (GlobalDatas.language){
-            case 1:
+            case Untils.CHINESE:
             default:
                 holder.riverLocation.setText(stationData.getStationName());
                 UnderLineTextView.underline(holder.riverLocation, stationData.getStationName());
                 holder.riverName.setText(stationData.getWatershed()+"流域");
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.riverLocation.setText(stationData.getEStationName());
                 UnderLineTextView.underline(holder.riverLocation, stationData.getEStationName());
                 holder.riverName.setText(stationData.getEWatershed());

@@ -16,6 +16,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Pump station list; the status of the last reading of the last entry is shown as started, not
@@ -52,17 +53,17 @@ public class WaterPumpListAdapter extends RecyclerView.Adapter<WaterPumpListAdap
     public void onBindViewHolder(MyViewHolder holder, int position) {
         MapStationVO.StationData stationData = mData.get(position);
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
             default:
                 holder.sector.setText(stationData.getAreaNo());
                 holder.location.setText(stationData.getStationName());
                 UnderLineTextView.underline(holder.location, stationData.getStationName());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 holder.sector.setText(stationData.getEAreaNo());
                 holder.location.setText(stationData.getEStationName());
                 UnderLineTextView.underline(holder.location, stationData.getEStationName());

@@ -29,6 +29,7 @@ import tw.gov.alvavo.eoc.tools.LocaleHelper;
 import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * 監控頁面，主畫面
@@ -94,27 +95,27 @@ public class FragmentMonitoringMain extends Fragment {
     private void checkAndSetLang() {
         // Only values 1 to 6 change the locale; any other value leaves it as it is.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 LocaleHelper.setLocale(mActivity, "zh-tw");
                 break;
-            case 2:
+            case Untils.ENGLISH:
 
                 LocaleHelper.setLocale(mActivity, "en");
 
                 break;
-            case 3:
+            case Untils.JAPANESE:
 
                 LocaleHelper.setLocale(mActivity, "ja");
                 break;
-            case 4:
+            case Untils.KOREAN:
 
                 LocaleHelper.setLocale(mActivity, "ko");
                 break;
-            case 5:
+            case Untils.INDONESIA:
 
                 LocaleHelper.setLocale(mActivity, "id");
                 break;
-            case 6:
+            case Untils.VIETNAM:
 
                 LocaleHelper.setLocale(mActivity, "vi");
                 break;

@@ -23,6 +23,7 @@ import tw.gov.alvavo.eoc.monitoring.model.MonitoringMainVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class FragmentMonitoringMainSector1 extends Fragment {
 
@@ -201,14 +202,14 @@ public class FragmentMonitoringMainSector1 extends Fragment {
                 // getEStationName. The same mapping is used for the underwater, pump and river
                 // names.
                 switch (GlobalDatas.language) {
-                    case 1:
+                    case Untils.CHINESE:
                         RainName = rainStationCache.get(0).getStationName();
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
+                    case Untils.ENGLISH:
+                    case Untils.JAPANESE:
+                    case Untils.KOREAN:
+                    case Untils.INDONESIA:
+                    case Untils.VIETNAM:
                         RainName = rainStationCache.get(0).getEStationName();
                         break;
                     default:
@@ -289,14 +290,14 @@ public class FragmentMonitoringMainSector1 extends Fragment {
         if (underwaterStationCache != null && underwaterStationCache.size() > 0) {
 
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     UnderwaterStationName = underwaterStationCache.get(0).getStationName();
                     break;
-                case 2:
-                case 3:
-                case 4:
-                case 5:
-                case 6:
+                case Untils.ENGLISH:
+                case Untils.JAPANESE:
+                case Untils.KOREAN:
+                case Untils.INDONESIA:
+                case Untils.VIETNAM:
                     UnderwaterStationName = underwaterStationCache.get(0).getEStationName();
                     break;
                 default:
@@ -340,14 +341,14 @@ public class FragmentMonitoringMainSector1 extends Fragment {
             PumpStationIsStart = "--";
             for (int i = 0; i < pumpStationCache.size(); i++) {
                 switch (GlobalDatas.language) {
-                    case 1:
+                    case Untils.CHINESE:
                         PumpStationName = pumpStationCache.get(0).getStationName();
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
+                    case Untils.ENGLISH:
+                    case Untils.JAPANESE:
+                    case Untils.KOREAN:
+                    case Untils.INDONESIA:
+                    case Untils.VIETNAM:
                         PumpStationName = pumpStationCache.get(0).getEStationName();
                         break;
                     default:
@@ -388,14 +389,14 @@ public class FragmentMonitoringMainSector1 extends Fragment {
         String riverName = riverStationCache.get(0).getStationName();
 
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 riverName = riverStationCache.get(0).getStationName();
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 riverName = riverStationCache.get(0).getEStationName();
                 break;
             default:

@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.databinding.FragmentMonitoringMainSector2Binding;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class FragmentMonitoringMainSector2 extends Fragment {
     protected Activity mActivity;
@@ -111,15 +112,15 @@ public class FragmentMonitoringMainSector2 extends Fragment {
                 // name; language 1 and unknown codes use the local name, codes 2 to 6 use the
                 // English name.
                 switch (GlobalDatas.language) {
-                    case 1:
+                    case Untils.CHINESE:
                         stationName = nearBy.get(0).getStationName();
 
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
+                    case Untils.ENGLISH:
+                    case Untils.JAPANESE:
+                    case Untils.KOREAN:
+                    case Untils.INDONESIA:
+                    case Untils.VIETNAM:
                         stationName = nearBy.get(0).getEStationName();
                         break;
                     default:

@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.databinding.FragmentMonitoringMainSector3Binding;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 public class FragmentMonitoringMainSector3 extends Fragment {
     protected Activity mActivity;
@@ -92,14 +93,14 @@ public class FragmentMonitoringMainSector3 extends Fragment {
                     // Language 1 and unknown codes use the local station name; codes 2 to 6 use
                     // the English name.
                     switch (GlobalDatas.language) {
-                        case 1:
+                        case Untils.CHINESE:
                             stationName = nearBy.get(0).getStationName();
                             break;
-                        case 2:
-                        case 3:
-                        case 4:
-                        case 5:
-                        case 6:
+                        case Untils.ENGLISH:
+                        case Untils.JAPANESE:
+                        case Untils.KOREAN:
+                        case Untils.INDONESIA:
+                        case Untils.VIETNAM:
                             stationName = nearBy.get(0).getEStationName();
                             break;
                         default:

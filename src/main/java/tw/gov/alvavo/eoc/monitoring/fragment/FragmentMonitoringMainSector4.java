@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.databinding.FragmentMonitoringMainSector4Binding;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Shows the river water-quality card for the station nearest the global location, fed from the
@@ -112,15 +113,15 @@ public class FragmentMonitoringMainSector4 extends Fragment {
                 switch (GlobalDatas.language) {
                     // Language 1 and any unlisted value use the Chinese station and area names;
                     // values 2 to 6 use the English fields.
-                    case 1:
+                    case Untils.CHINESE:
                         name = getData.get(0).getStationName();
                         sector = getData.get(0).getAreaNo();
                         break;
-                    case 2:
-                    case 3:
-                    case 4:
-                    case 5:
-                    case 6:
+                    case Untils.ENGLISH:
+                    case Untils.JAPANESE:
+                    case Untils.KOREAN:
+                    case Untils.INDONESIA:
+                    case Untils.VIETNAM:
                         name = getData.get(0).getEStationName();
                         sector = getData.get(0).getEAreaNo();
                         break;

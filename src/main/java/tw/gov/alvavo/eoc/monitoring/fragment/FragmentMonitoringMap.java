@@ -86,6 +86,7 @@ import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.tools.infowindow.InfoWindow;
 import tw.gov.alvavo.eoc.tools.infowindow.InfoWindowManager;
 import tw.gov.alvavo.eoc.tools.infowindow.MapInfoWindowFragment;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * 監測站地圖
@@ -198,12 +199,12 @@ public class FragmentMonitoringMap extends Fragment implements OnMapReadyCallbac
                              Bundle savedInstanceState) {
         String language;
         switch (GlobalDatas.language){
-            case 1: language="zh-tw"; break;
-            case 2: language="en"; break;
-            case 3: language="ja"; break;
-            case 4: language="ko"; break;
-            case 5: language="id"; break;
-            case 6: language="vi"; break;
+            case Untils.CHINESE: language="zh-tw"; break;
+            case Untils.ENGLISH: language="en"; break;
+            case Untils.JAPANESE: language="ja"; break;
+            case Untils.KOREAN: language="ko"; break;
+            case Untils.INDONESIA: language="id"; break;
+            case Untils.VIETNAM: language="vi"; break;
             default: language="zh-tw"; break;
         }
         // The chosen app language is applied to the default locale and the resources before

@@ -31,6 +31,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TakeOutNewTaipeiCityData;
 import tw.gov.alvavo.eoc.tools.helpler.TranslateString;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * 雨量站清單
@@ -120,38 +121,38 @@ public class FragmentRainStationList extends Fragment {
         // The first entry is the "all districts" choice and must use the exact text that
         // searchListForKeyWordNew checks. For a language code outside 1 to 6 nothing is added here
         // or in the loop, leaving the spinner empty.
-        if(GlobalDatas.language==1){
+        if(GlobalDatas.language==Untils.CHINESE){
             spinnerData.add("臺北市全區");
-        }else if(GlobalDatas.language==2){
+        }else if(GlobalDatas.language==Untils.ENGLISH){
             spinnerData.add("ALL");
-        }else if(GlobalDatas.language==3){
+        }else if(GlobalDatas.language==Untils.JAPANESE){
             spinnerData.add("全て");
-        }else if(GlobalDatas.language==4){
+        }else if(GlobalDatas.language==Untils.KOREAN){
             spinnerData.add("모두");
-        }else if(GlobalDatas.language==5){
+        }else if(GlobalDatas.language==Untils.INDONESIA){
             spinnerData.add("Semua");
-        }else if(GlobalDatas.language==6){
+        }else if(GlobalDatas.language==Untils.VIETNAM){
             spinnerData.add("Tất cả");
         }
 
         for (int i = 0; i<GlobalDatas.locationList.size();i++){
             switch (GlobalDatas.language){
-                case 1:
+                case Untils.CHINESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorName());
                     break;
-                case 2:
+                case Untils.ENGLISH:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameEn());
                     break;
-                case 3:
+                case Untils.JAPANESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameJa());
                     break;
-                case 4:
+                case Untils.KOREAN:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameKo());
                     break;
-                case 5:
+                case Untils.INDONESIA:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameId());
                     break;
-                case 6:
+                case Untils.VIETNAM:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameVi());
                     break;
             }
@@ -184,7 +185,7 @@ public class FragmentRainStationList extends Fragment {
 
         // The order here decides which time range is shown first; position 0 (24 hours) is the
         // default selection.
-        if (GlobalDatas.language==1){
+        if (GlobalDatas.language==Untils.CHINESE){
             spinnerData2.add("24小時雨量");
             spinnerData2.add("12小時雨量");
             spinnerData2.add("3小時雨量");
@@ -311,7 +312,7 @@ public class FragmentRainStationList extends Fragment {
         searchedRainStationList = new ArrayList<>();
 
         // 非中文時先將時間選項轉成中文字串再比對
-        if (GlobalDatas.language != 1) {
+        if (GlobalDatas.language != Untils.CHINESE) {
             time = TranslateString.TranslateTime(time, getContext());
         }
 
@@ -368,7 +369,7 @@ public class FragmentRainStationList extends Fragment {
             }
         }else {
             // 日韓印越語系先將區域名稱換成對應的英文名稱
-            if (GlobalDatas.language > 2) {
+            if (GlobalDatas.language > Untils.ENGLISH) {
                 int locationIndex = spinnerData.indexOf(searchContent) - 1;
                 if (locationIndex >= 0) {
                     searchContent = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
@@ -382,8 +383,8 @@ public class FragmentRainStationList extends Fragment {
                 // above. The argument is used as a regular expression, so a name holding
                 // regex metacharacters may not match itself.
                 if(rainStationList.get(i).getDataContext() != null && rainStationList.get(i).getDataContext().size()>0
-                        && (GlobalDatas.language == 1 && rainStationList.get(i).getAreaNo().matches(searchContent)
-                        || GlobalDatas.language != 1 && rainStationList.get(i).getEAreaNo().matches(searchContent))) {
+                        && (GlobalDatas.language == Untils.CHINESE && rainStationList.get(i).getAreaNo().matches(searchContent)
+                        || GlobalDatas.language != Untils.CHINESE && rainStationList.get(i).getEAreaNo().matches(searchContent))) {
                     switch (time) {
                         case "24小時雨量":
                             for (int k = 0; k < rainStationList.get(i).getDataContext().get(0).getDatas().size(); k++) {

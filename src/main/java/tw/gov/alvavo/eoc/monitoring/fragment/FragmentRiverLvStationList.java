@@ -31,6 +31,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TakeOutNewTaipeiCityData;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists river-level stations from the "S2" feed, ranked by how much each level rose, with a
@@ -277,39 +278,39 @@ public class FragmentRiverLvStationList extends Fragment {
         spinnerData = new ArrayList<>();
         // Index 0 is always the "all" label for the current language, followed by one entry per
         // locationList sector. If the language value is not 1 to 6, no "all" entry is added.
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             spinnerData.add("臺北市全區");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             spinnerData.add("ALL");
-        } else if (GlobalDatas.language == 3) {
+        } else if (GlobalDatas.language == Untils.JAPANESE) {
             spinnerData.add("全て");
-        } else if (GlobalDatas.language == 4) {
+        } else if (GlobalDatas.language == Untils.KOREAN) {
             spinnerData.add("모두");
-        } else if (GlobalDatas.language == 5) {
+        } else if (GlobalDatas.language == Untils.INDONESIA) {
             spinnerData.add("Semua");
-        } else if (GlobalDatas.language == 6) {
+        } else if (GlobalDatas.language == Untils.VIETNAM) {
             spinnerData.add("Tất cả");
         }
 
         for (int i = 0; i < GlobalDatas.locationList.size(); i++) {
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorName());
                     break;
 
-                case 2:
+                case Untils.ENGLISH:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameEn());
                     break;
-                case 3:
+                case Untils.JAPANESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameJa());
                     break;
-                case 4:
+                case Untils.KOREAN:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameKo());
                     break;
-                case 5:
+                case Untils.INDONESIA:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameId());
                     break;
-                case 6:
+                case Untils.VIETNAM:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameVi());
                     break;
             }
@@ -357,7 +358,7 @@ public class FragmentRiverLvStationList extends Fragment {
             searchedRiverLvList = new ArrayList<>();
 
             // 日韓印越語系先將區域名稱換成對應的英文名稱
-            if (GlobalDatas.language > 2) {
+            if (GlobalDatas.language > Untils.ENGLISH) {
                 int locationIndex = spinnerData.indexOf(areaNo) - 1;
                 if (locationIndex >= 0) {
                     areaNo = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
@@ -368,9 +369,9 @@ public class FragmentRiverLvStationList extends Fragment {
             for (int i = 0; i < riverLvList.size(); i++) {
 
                 //如果昰中文
-                if ((GlobalDatas.language == 1) && riverLvList.get(i).getAreaNo().matches(areaNo)) {
+                if ((GlobalDatas.language == Untils.CHINESE) && riverLvList.get(i).getAreaNo().matches(areaNo)) {
                     searchedRiverLvList.add(riverLvList.get(i));
-                } else if ((GlobalDatas.language != 1) && riverLvList.get(i).getEAreaNo().matches(areaNo)) {
+                } else if ((GlobalDatas.language != Untils.CHINESE) && riverLvList.get(i).getEAreaNo().matches(areaNo)) {
                     searchedRiverLvList.add(riverLvList.get(i));
                 }
             }

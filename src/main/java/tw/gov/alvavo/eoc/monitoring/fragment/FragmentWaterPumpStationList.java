@@ -27,6 +27,7 @@ import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.TakeOutNewTaipeiCityData;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Lists pump stations from the "S3" feed in API order, with a spinner that filters by district.
@@ -155,39 +156,39 @@ public class FragmentWaterPumpStationList extends Fragment {
         spinnerData = new ArrayList<>();
         // Position 0 holds the "all" label only for languages 1 to 6, and the rest mirror
         // locationList in order.
-        if (GlobalDatas.language == 1) {
+        if (GlobalDatas.language == Untils.CHINESE) {
             spinnerData.add("臺北市全區");
-        } else if (GlobalDatas.language == 2) {
+        } else if (GlobalDatas.language == Untils.ENGLISH) {
             spinnerData.add("ALL");
-        } else if (GlobalDatas.language == 3) {
+        } else if (GlobalDatas.language == Untils.JAPANESE) {
             spinnerData.add("全て");
-        } else if (GlobalDatas.language == 4) {
+        } else if (GlobalDatas.language == Untils.KOREAN) {
             spinnerData.add("모두");
-        } else if (GlobalDatas.language == 5) {
+        } else if (GlobalDatas.language == Untils.INDONESIA) {
             spinnerData.add("Semua");
-        } else if (GlobalDatas.language == 6) {
+        } else if (GlobalDatas.language == Untils.VIETNAM) {
             spinnerData.add("Tất cả");
         }
 
         for (int i = 0; i < GlobalDatas.locationList.size(); i++) {
             switch (GlobalDatas.language) {
-                case 1:
+                case Untils.CHINESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorName());
                     break;
 
-                case 2:
+                case Untils.ENGLISH:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameEn());
                     break;
-                case 3:
+                case Untils.JAPANESE:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameJa());
                     break;
-                case 4:
+                case Untils.KOREAN:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameKo());
                     break;
-                case 5:
+                case Untils.INDONESIA:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameId());
                     break;
-                case 6:
+                case Untils.VIETNAM:
                     spinnerData.add(GlobalDatas.locationList.get(i).getSectorNameVi());
                     break;
             }
@@ -232,7 +233,7 @@ public class FragmentWaterPumpStationList extends Fragment {
             searchedPumpStationList = new ArrayList<>();
 
             // 日韓印越語系先將區域名稱換成對應的英文名稱
-            if (GlobalDatas.language > 2) {
+            if (GlobalDatas.language > Untils.ENGLISH) {
                 int locationIndex = spinnerData.indexOf(areaNo) - 1;
                 if (locationIndex >= 0) {
                     areaNo = GlobalDatas.locationList.get(locationIndex).getSectorNameEn();
@@ -243,9 +244,9 @@ public class FragmentWaterPumpStationList extends Fragment {
             for (int i = 0; i < pumpStationList.size(); i++) {
 
                 //如果昰中文
-                if ((GlobalDatas.language == 1) && pumpStationList.get(i).getAreaNo().matches(areaNo)) {
+                if ((GlobalDatas.language == Untils.CHINESE) && pumpStationList.get(i).getAreaNo().matches(areaNo)) {
                     searchedPumpStationList.add(pumpStationList.get(i));
-                } else if ((GlobalDatas.language != 1) && pumpStationList.get(i).getEAreaNo().matches(areaNo)) {
+                } else if ((GlobalDatas.language != Untils.CHINESE) && pumpStationList.get(i).getEAreaNo().matches(areaNo)) {
                     searchedPumpStationList.add(pumpStationList.get(i));
                 }
             }

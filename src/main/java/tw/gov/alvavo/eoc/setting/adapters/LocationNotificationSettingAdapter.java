@@ -16,6 +16,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.information.model.TaipeiSectorVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Sector picker where row 0 is the whole-area choice and the other rows allow at most three picks.
@@ -56,22 +57,22 @@ public class LocationNotificationSettingAdapter extends RecyclerView.Adapter<Loc
         final TaipeiSectorVO vo = mData.get(position);
 
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 holder.tvTitle.setText(vo.getSectorName());
                 break;
-            case 2:
+            case Untils.ENGLISH:
                 holder.tvTitle.setText(vo.getSectorNameEn());
                 break;
-            case 3:
+            case Untils.JAPANESE:
                 holder.tvTitle.setText(vo.getSectorNameJa());
                 break;
-            case 4:
+            case Untils.KOREAN:
                 holder.tvTitle.setText(vo.getSectorNameKo());
                 break;
-            case 5:
+            case Untils.INDONESIA:
                 holder.tvTitle.setText(vo.getSectorNameId());
                 break;
-            case 6:
+            case Untils.VIETNAM:
                 holder.tvTitle.setText(vo.getSectorNameVi());
                 break;
         }

@@ -144,37 +144,37 @@ public class FragmentSetting extends Fragment {
                 // 3 and Japanese; the spinner entries must keep this order.
                 switch (position){
                     case 0:
-                        language = 1;
+                        language = Untils.CHINESE;
                         locale = Locale.TRADITIONAL_CHINESE;
                         LocaleHelper.setLocale(getActivity(),"zh-tw");
                         break;
                     case 1:
-                        language = 2;
+                        language = Untils.ENGLISH;
                         locale = Locale.ENGLISH;
                         LocaleHelper.setLocale(getActivity(),"en");
                         break;
                     case 2:
-                        language = 3;
+                        language = Untils.JAPANESE;
                         locale = Locale.JAPANESE;
                         LocaleHelper.setLocale(getActivity(),"ja");
                         break;
                     case 3:
-                        language = 4;
+                        language = Untils.KOREAN;
                         locale = Locale.KOREAN;
                         LocaleHelper.setLocale(getActivity(),"ko");
                         break;
                     case 4:
-                        language = 5;
+                        language = Untils.INDONESIA;
                         locale = new Locale("id");
                         LocaleHelper.setLocale(getActivity(),"id");
                         break;
                     case 5:
-                        language = 6;
+                        language = Untils.VIETNAM;
                         locale = new Locale("vi");
                         LocaleHelper.setLocale(getActivity(),"vi");
                         break;
                     default:
-                        language = 1;
+                        language = Untils.CHINESE;
                         break;
                 }
                 GlobalDatas.language = language;

@@ -10,6 +10,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.map.model.VideoListVO;
 import tw.gov.alvavo.eoc.monitoring.model.MapStationVO;
 import tw.gov.alvavo.eoc.setting.model.NotificationVO;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Process-wide mutable state with no synchronization; values last only as long as the process and
@@ -107,7 +108,7 @@ public class GlobalDatas {
     /**
      * Starts at 1; the meaning of each number is set by the code that reads it.
      */
-    public static int language=1;
+    public static int language=Untils.CHINESE;
     public static final String MAP_ROCK_FLOW = "mapRockFlow";
     public static final String MAP_WATER_PROTECT = "mapWaterProtect";
     public static final String MAP_VILLAGE = "mapVillage";

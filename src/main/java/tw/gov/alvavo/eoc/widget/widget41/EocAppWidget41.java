@@ -47,6 +47,7 @@ import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.WeatherService;
 import tw.gov.alvavo.eoc.widget.WidgetSettingActivity;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Implementation of App Widget functionality.
@@ -175,9 +176,9 @@ public class EocAppWidget41 extends AppWidgetProvider {
         // prefix empty, so the bare weather path is requested.
         language = sharedPreferences.getInt(LANGUAGE, 1);
         String preFixURL = "";
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             preFixURL = "tw";
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             preFixURL = "en";
         }
         myLog.showLog(TAG, "網址= 2Refresh" + ApiPath.getWeather + preFixURL);
@@ -204,11 +205,11 @@ public class EocAppWidget41 extends AppWidgetProvider {
         String dateString = sdfDate.format(date);
         RemoteViews views = getRemoteViews(context);
         myLog.showLog(TAG, "我語言" + language);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             myLog.showLog(TAG, "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -218,7 +219,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
         // In English mode the geocoder's district name is turned back into Chinese so it can match
         // the Chinese AreaNo.
         // The trim removes the space left where "District" was stripped.
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             sector = TranslateString.TranslateEngToChi(sector.trim());//翻成中文
         }
         myLog.showLog(TAG, sector + "@@2");
@@ -272,10 +273,10 @@ public class EocAppWidget41 extends AppWidgetProvider {
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
         views.setTextViewText(R.id.appwidget_date, dateString);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sector);
             myLog.showLog(TAG, "多一條線" + sector);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             // The sector is Chinese at this point, even in English mode, so it is translated back
             // for display.
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sector));
@@ -388,18 +389,18 @@ public class EocAppWidget41 extends AppWidgetProvider {
         String dateString = sdfDate.format(date);
         RemoteViews views = getRemoteViews(context);
         myLog.showLog(TAG, "我語言" + language);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             myLog.showLog(TAG, "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
         String sector = findAddressWithGPS(context, LocationTrackerService.mLocation);//取得自己的地址
         myLog.showLog(TAG, sector + "@@1");
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             sector = TranslateString.TranslateEngToChi(sector.trim());//翻成中文
         }
         myLog.showLog(TAG, sector + "@@2");
@@ -412,10 +413,10 @@ public class EocAppWidget41 extends AppWidgetProvider {
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
 
         views.setTextViewText(R.id.appwidget_date, dateString);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, sector);
             myLog.showLog(TAG, "多一條線" + sector);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(sector));
             myLog.showLog(TAG, "多一條線" + TranslateChiToEng(sector));
         }
@@ -529,9 +530,9 @@ public class EocAppWidget41 extends AppWidgetProvider {
                 // English.
                 if (state.matches("")) {//找不到，沒有值的話
                     myLog.showLog(TAG, "state3=" + state);
-                    if (language == 1) {
+                    if (language == Untils.CHINESE) {
                         return "信義區";//先給中文
-                    } else if (language == 2) {
+                    } else if (language == Untils.ENGLISH) {
                         return "Xinyi";
                     } else {//接近不可能
                         return "信義區";//先給中文
@@ -541,16 +542,16 @@ public class EocAppWidget41 extends AppWidgetProvider {
                     // districts of that city have stations.
                     if (!state.matches("臺北市") || sector == null) {
                         myLog.showLog(TAG, "state4=" + state);
-                        if (language == 1) {
+                        if (language == Untils.CHINESE) {
                             return "信義區";//先給中文
-                        } else if (language == 2) {
+                        } else if (language == Untils.ENGLISH) {
                             return "Xinyi";
                         } else {//接近不可能
                             return "信義區";//先給中文
                         }
                     } else {
 
-                        if (language == 2) {//en
+                        if (language == Untils.ENGLISH) {//en
                             // For English this removes "District" and leaves the trailing space.
                             // For example "Da'an District" becomes "Da'an ", which the caller
                             // trims.
@@ -563,9 +564,9 @@ public class EocAppWidget41 extends AppWidgetProvider {
             } catch (IOException | IndexOutOfBoundsException ex) {
                 ex.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + ex.toString());
-                if (language == 1) {
+                if (language == Untils.CHINESE) {
                     return "信義區";//先給中文
-                } else if (language == 2) {
+                } else if (language == Untils.ENGLISH) {
                     return "Xinyi";
                 } else {//接近不可能
                     return "信義區";//先給中文
@@ -573,9 +574,9 @@ public class EocAppWidget41 extends AppWidgetProvider {
             }
         } else {
             myLog.showLog(TAG, "state5=");
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
                 return "信義區";//先給中文
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 return "Xinyi";
             } else {//接近不可能
                 return "信義區";//先給中文

@@ -54,6 +54,7 @@ import tw.gov.alvavo.eoc.widget.WeatherService;
 import tw.gov.alvavo.eoc.widget.WidgetSettingActivity;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
 import tw.gov.alvavo.eoc.widget.workmanager.MyWork;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Implementation of App Widget functionality.
@@ -83,7 +84,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
     Map<Integer, String> weekNumber = new HashMap<>();
     private SimpleDateFormat sdfDate = new SimpleDateFormat("MM/dd");
 
-    int language = 1; //語言
+    int language = Untils.CHINESE; //語言
     private SharedPreferences sharedPreferences;
     final String LANGUAGE = "Language";
     private int timeCallRefresh=30000;//30秒刷新一次
@@ -265,9 +266,9 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         // still makes the request.
         language = sharedPreferences.getInt(LANGUAGE, 1);
         String LanguageString = "";
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             LanguageString = "tw";
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             LanguageString = "en";
         }
 
@@ -302,18 +303,18 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
         myLog.showLog(TAG, "我語言" + language);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             myLog.showLog(TAG, "我中文");
             remoteViews.setTextViewText(R.id.tv_feel_temp, "體感");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             remoteViews.setTextViewText(R.id.tv_feel_temp, "Body");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
         String district = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, district + "@@1");
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             district = TranslateString.TranslateEngToChi(district.trim());
         }
         myLog.showLog(TAG, district + "@@2");
@@ -380,10 +381,10 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         remoteViews.setTextViewText(R.id.appwidget_date, stringDate);
 
 
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             remoteViews.setTextViewText(R.id.appwidget_sector, district);
             myLog.showLog(TAG, "多一條線" + district);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(district));
             myLog.showLog(TAG, "多一條線" + TranslateChiToEng(district));
         }
@@ -505,18 +506,18 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
 
 
         myLog.showLog(TAG, "我語言" + language);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             myLog.showLog(TAG, "我中文");
             remoteViews.setTextViewText(R.id.tv_feel_temp, "體感");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             remoteViews.setTextViewText(R.id.tv_feel_temp, "Body");
             remoteViews.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
         }
         String district = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, district + "@@1");
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             district = TranslateString.TranslateEngToChi(district.trim());
         }
         myLog.showLog(TAG, district + "@@2");
@@ -530,10 +531,10 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
         remoteViews.setTextViewText(R.id.appwidget_date, stringDate);
 
 
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             remoteViews.setTextViewText(R.id.appwidget_sector, district);
             myLog.showLog(TAG, "多一條線" + district);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             remoteViews.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(district));
             myLog.showLog(TAG, "多一條線" + TranslateChiToEng(district));
         }
@@ -675,7 +676,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                 if (state2.matches("")) {
 
                     myLog.showLog(TAG, "state3=" + state2);
-                    if (language == 2) {
+                    if (language == Untils.ENGLISH) {
                         state2 = "Xinyi";
                     } else {
                         state2 = "信義區";
@@ -684,8 +685,8 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                     if (state2.matches("臺北市")) {
                         // Inside Taipei the sub-admin area (the district) replaces the city name.
                         // When it is null, the default district is used.
-                        state2 = state != null ? state : (language == 2 ? "Xinyi" : "信義區");
-                        if (language == 2) {
+                        state2 = state != null ? state : (language == Untils.ENGLISH ? "Xinyi" : "信義區");
+                        if (language == Untils.ENGLISH) {
                             // English district names lose the "District" suffix but keep any
                             // surrounding space. Callers trim the value before translating it.
                             state2 = state2.replaceAll("District", "");
@@ -693,7 +694,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
                         }
                     } else {
                         myLog.showLog(TAG, "state4=" + state2);
-                        if (language == 2) {
+                        if (language == Untils.ENGLISH) {
                             state2 = "Xinyi";
                         } else {
                             state2 = "信義區";
@@ -705,7 +706,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             } catch (IOException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
-                if (language == 2) {
+                if (language == Untils.ENGLISH) {
                     state2 = "Xinyi";
                 } else {
                     state2 = "信義區";
@@ -714,7 +715,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             }
         } else {
             myLog.showLog(TAG, "state5=");
-            if (language == 2) {
+            if (language == Untils.ENGLISH) {
                 state2 = "Xinyi";
             } else {
                 state2 = "信義區";

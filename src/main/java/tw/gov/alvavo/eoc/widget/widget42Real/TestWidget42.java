@@ -45,6 +45,7 @@ import tw.gov.alvavo.eoc.tools.helpler.myLog;
 import tw.gov.alvavo.eoc.widget.WeatherService42Test31;
 import tw.gov.alvavo.eoc.widget.WidgetSetting42Test;
 import tw.gov.alvavo.eoc.widget.model.WeatherApiVO;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Implementation of App Widget functionality.
@@ -62,7 +63,7 @@ public class TestWidget42 extends AppWidgetProvider {
     private static final String SYNC_CLICKED = "android.appwidget.action.ACTION_REFRESH";
     Map<Integer, String> weekNumber = new HashMap<>();
     private SimpleDateFormat sdfDate = new SimpleDateFormat("MM/dd");
-    int language = 1;
+    int language = Untils.CHINESE;
     final String LANGUAGE = "Language";
     private Context context;
     String NOTIFICATION_CHANNEL_ID = "tw.gov.alvavo.eoc.channel_widget42";
@@ -190,9 +191,9 @@ public class TestWidget42 extends AppWidgetProvider {
         String url = "";
         sharedPreferences = context.getSharedPreferences(GlobalDatas.SaveName, Context.MODE_PRIVATE);
         language = sharedPreferences.getInt(LANGUAGE, 1);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             url = "tw";
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             url = "en";
         }
         myLog.showLog(TAG, "網址= 2Refresh" + ApiPath.getWeather + url);
@@ -218,7 +219,7 @@ public class TestWidget42 extends AppWidgetProvider {
         // weekNumber is filled here for the current language. For any language value other than 1
         // or 2 it stays as it was, which may be empty, and displayWeekNumber would then set null
         // labels.
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             weekNumber.put(0, "日");
             weekNumber.put(1, "一");
             weekNumber.put(2, "二");
@@ -226,7 +227,7 @@ public class TestWidget42 extends AppWidgetProvider {
             weekNumber.put(4, "四");
             weekNumber.put(5, "五");
             weekNumber.put(6, "六");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             weekNumber.put(0, "Sun.");
             weekNumber.put(1, "Mon.");
             weekNumber.put(2, "Tue.");
@@ -243,13 +244,13 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, "我語言" + language);
 
         //setText
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
 
 
             myLog.showLog(TAG, "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -259,7 +260,7 @@ public class TestWidget42 extends AppWidgetProvider {
         // are matched against the Chinese name.
         String nowLocal = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, nowLocal + "@@1");
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             nowLocal = TranslateString.TranslateEngToChi(nowLocal.trim());
         }
         myLog.showLog(TAG, nowLocal + "@@2");
@@ -314,9 +315,9 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
         // Instruct the widget manager to update the widget
         views.setTextViewText(R.id.appwidget_date, todayDate);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, nowLocal);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(nowLocal));
         }
         views.setTextViewText(R.id.appwidget_temperature, temp_c + degree + "C");
@@ -442,7 +443,7 @@ public class TestWidget42 extends AppWidgetProvider {
      * run first.
      */
     private void updateViews1Blank(Context context) {
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             weekNumber.put(0, "日");
             weekNumber.put(1, "一");
             weekNumber.put(2, "二");
@@ -450,7 +451,7 @@ public class TestWidget42 extends AppWidgetProvider {
             weekNumber.put(4, "四");
             weekNumber.put(5, "五");
             weekNumber.put(6, "六");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             weekNumber.put(0, "Sun.");
             weekNumber.put(1, "Mon.");
             weekNumber.put(2, "Tue.");
@@ -467,13 +468,13 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, "我語言" + language);
 
         //setText
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
 
 
             myLog.showLog(TAG, "我中文");
             views.setTextViewText(R.id.tv_feel_temp, "體感");
             views.setTextViewText(R.id.tv_rain_percentage_string, "降雨");
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             myLog.showLog(TAG, "我英文");
             views.setTextViewText(R.id.tv_feel_temp, "Body");
             views.setTextViewText(R.id.tv_rain_percentage_string, "Rain");
@@ -481,7 +482,7 @@ public class TestWidget42 extends AppWidgetProvider {
         // Location and translation work exactly as in updateViews1.
         String nowLocal = findAddressWithGPS(context, LocationTrackerService.mLocation);
         myLog.showLog(TAG, nowLocal + "@@1");
-        if (language == 2) {
+        if (language == Untils.ENGLISH) {
             nowLocal = TranslateString.TranslateEngToChi(nowLocal.trim());
         }
         myLog.showLog(TAG, nowLocal + "@@2");
@@ -491,9 +492,9 @@ public class TestWidget42 extends AppWidgetProvider {
         myLog.showLog(TAG, "weatherImageRes=" + weatherImageRes);
         // Instruct the widget manager to update the widget
         views.setTextViewText(R.id.appwidget_date, todayDate);
-        if (language == 1) {
+        if (language == Untils.CHINESE) {
             views.setTextViewText(R.id.appwidget_sector, nowLocal);
-        } else if (language == 2) {
+        } else if (language == Untils.ENGLISH) {
             views.setTextViewText(R.id.appwidget_sector, TranslateChiToEng(nowLocal));
         }
         views.setTextViewText(R.id.appwidget_temperature, "-" + degree + "C");
@@ -596,7 +597,7 @@ public class TestWidget42 extends AppWidgetProvider {
                 List<Address> addresses = geocoder.getFromLocation(location.getLatitude(),
                         location.getLongitude(), 1);
                 if (addresses == null || addresses.isEmpty()) {
-                    return language == 2 ? "Xinyi" : "信義區";
+                    return language == Untils.ENGLISH ? "Xinyi" : "信義區";
                 }
                 String city = addresses.get(0).getSubAdminArea();
                 String state = addresses.get(0).getAdminArea();
@@ -614,9 +615,9 @@ public class TestWidget42 extends AppWidgetProvider {
                 myLog.showLog(TAG, "state2=" + state);
                 if (state.matches("")) {
                     myLog.showLog(TAG, "state3=" + state);
-                    if (language == 1) {
+                    if (language == Untils.CHINESE) {
                         return "信義區";
-                    } else if (language == 2) {
+                    } else if (language == Untils.ENGLISH) {
                         return "Xinyi";
                     } else {
                         return "信義區";
@@ -624,9 +625,9 @@ public class TestWidget42 extends AppWidgetProvider {
                 }
                 if (!state.matches("臺北市") || city == null) {
                     myLog.showLog(TAG, "state4=" + state);
-                    if (language == 1) {
+                    if (language == Untils.CHINESE) {
                         return "信義區";
-                    } else if (language == 2) {
+                    } else if (language == Untils.ENGLISH) {
                         return "Xinyi";
                     } else {
                         return "信義區";
@@ -634,7 +635,7 @@ public class TestWidget42 extends AppWidgetProvider {
                 }
                 // English district names carry a "District" suffix. Removing it makes them match
                 // the English-to-Chinese lookup applied by the callers.
-                if (language == 2) {
+                if (language == Untils.ENGLISH) {
                     city = city.replaceAll("District", "");
                     myLog.showLog(TAG, "我轉英文" + city);
                 }
@@ -642,9 +643,9 @@ public class TestWidget42 extends AppWidgetProvider {
             } catch (IOException e) {
                 e.printStackTrace();
                 myLog.showLog(TAG, "ERROR=" + e.toString());
-                if (language == 1) {
+                if (language == Untils.CHINESE) {
                     return "信義區";
-                } else if (language == 2) {
+                } else if (language == Untils.ENGLISH) {
                     return "Xinyi";
                 } else {
                     return "信義區";
@@ -652,9 +653,9 @@ public class TestWidget42 extends AppWidgetProvider {
             }
         } else {
             //blank city
-            if (language == 1) {
+            if (language == Untils.CHINESE) {
                 return "信義區";
-            } else if (language == 2) {
+            } else if (language == Untils.ENGLISH) {
                 return "Xinyi";
             } else {
                 return "信義區";

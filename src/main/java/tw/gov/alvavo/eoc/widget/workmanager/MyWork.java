@@ -15,6 +15,7 @@ import tw.gov.alvavo.eoc.tools.api.ApiPath;
 import tw.gov.alvavo.eoc.tools.api.VolleyManager;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 //這是WorkManager
 //this is workmanager
@@ -22,7 +23,7 @@ public class MyWork extends Worker {
     final String TAG="MyWork";
     SharedPreferences sharedPreferences;
     public static final String DATA_KEY = "DATA_KEY";
-    int language=1;
+    int language=Untils.CHINESE;
     final String LANGUAGE = "Language";
     Data data;
     Context context;
@@ -58,10 +59,10 @@ public class MyWork extends Worker {
         // 1 = traditional Chinese, 2 = English, anything else adds no language suffix
         String languageSymbol="";
         switch (language){
-            case 1:
+            case Untils.CHINESE:
                 languageSymbol="tw";
                 break;
-            case 2:
+            case Untils.ENGLISH:
                 languageSymbol="en";
                 break;
             default:

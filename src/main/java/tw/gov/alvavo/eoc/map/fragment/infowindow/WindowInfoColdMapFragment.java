@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a cooling spot (COLD): name, contact, address that opens navigation, opening
@@ -74,7 +75,7 @@ public class WindowInfoColdMapFragment extends Fragment {
         // Language 1 and any value outside 1 to 6 use the local fields, and 2 to 6 use the
         // E-prefixed fields.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tvTitle.setText(commonData.getName());
                 tvAddress.setText(commonData.getAddress());
                 tvOpenTime.setText(commonData.getOpenTime());
@@ -82,11 +83,11 @@ public class WindowInfoColdMapFragment extends Fragment {
 
                 UnderLineTextView.underline(tvAddress, commonData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tvTitle.setText(commonData.getEName());
                 tvAddress.setText(commonData.getEAddress());
                 tvOpenTime.setText(commonData.getEOpenTime());

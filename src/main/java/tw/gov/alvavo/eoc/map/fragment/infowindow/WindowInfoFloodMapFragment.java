@@ -17,6 +17,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for a soil-and-water disaster area (FM1): its shelter with address and contact,
@@ -65,7 +66,7 @@ public class WindowInfoFloodMapFragment extends Fragment {
 
         // Language 1 and any unknown value show the local fields; 2 to 6 the E-prefixed ones.
         switch (GlobalDatas.language) {
-            case 1: {
+            case Untils.CHINESE: {
                 tvTitle.setText(commonData.getName());
                 tvName.setText(commonData.getShelterPlace());
                 tvAddress.setText(commonData.getShelterAddress());
@@ -74,11 +75,11 @@ public class WindowInfoFloodMapFragment extends Fragment {
                 UnderLineTextView.underline(tvAddress2, commonData.getClumpAddress());
             }
             break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6: {
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM: {
                 tvTitle.setText(commonData.getEName());
                 tvName.setText(commonData.getEShelterPlace());
                 tvAddress.setText(commonData.getEShelterAddress());

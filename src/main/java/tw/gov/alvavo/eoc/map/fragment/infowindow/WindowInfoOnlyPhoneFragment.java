@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO.CommonData;
 import tw.gov.alvavo.eoc.tools.helpler.GetImageRes;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a map point that shows only a title, an underlined address that opens
@@ -86,17 +87,17 @@ public class WindowInfoOnlyPhoneFragment extends Fragment {
         // Language 1 and any unknown value show the local name and address. Values 2 to 6 all
         // share the English fields.
         switch (GlobalDatas.language){
-            case 1:
+            case Untils.CHINESE:
             default:
                 tvDialogTitle.setText(commonData.getName());
                 tvDialogAddress.setText(commonData.getDisplayAddress());
                 UnderLineTextView.underline(tvDialogAddress,commonData.getDisplayAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tvDialogTitle.setText(commonData.getEName());
                 tvDialogAddress.setText(commonData.getEDisplayAddress());
                 UnderLineTextView.underline(tvDialogAddress,commonData.getEDisplayAddress());

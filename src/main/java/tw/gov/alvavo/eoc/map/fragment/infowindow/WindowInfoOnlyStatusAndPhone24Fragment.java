@@ -23,6 +23,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a point with an open/closed status, a favourite toggle, a dial button, a close
@@ -183,16 +184,16 @@ public class WindowInfoOnlyStatusAndPhone24Fragment extends Fragment {
         // Language 1 and any unknown value use the local area number and address. Values 2 to 6
         // share the English fields.
         switch (GlobalDatas.language){
-            case 1:
+            case Untils.CHINESE:
             default:
                 tvDialogTitle.setText(commonData.getAreaNo());
                 tvDialogAddress.setText(commonData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tvDialogTitle.setText(commonData.getEAreaNo());
                 tvDialogAddress.setText(commonData.getEDisplayAddress());
                 break;

@@ -23,6 +23,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a water supply point with a status, a favourite toggle, a dial button, a close
@@ -204,16 +205,16 @@ public class WindowInfoOnlyStatusAndPhoneFragment extends Fragment {
         // Language 1 and unknown values show "name | area" from local fields. For example, a name
         // "A" and area "3" show as "A | 3". Values 2 to 6 use the English fields.
         switch (GlobalDatas.language){
-            case 1:
+            case Untils.CHINESE:
             default:
                 tvDialogTitle.setText(commonData.getName()+" | "+commonData.getAreaNo());
                 tvDialogAddress.setText(commonData.getAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tvDialogTitle.setText(commonData.getEName()+" | "+commonData.getEAreaNo());
                 tvDialogAddress.setText(commonData.getEDisplayAddress());
                 break;

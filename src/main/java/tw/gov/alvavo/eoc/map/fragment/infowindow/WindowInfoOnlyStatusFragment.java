@@ -23,6 +23,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.MyFavoriteHelper;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a map point whose detail is a single status. The point arrives as a serialized
@@ -158,18 +159,18 @@ public class WindowInfoOnlyStatusFragment extends Fragment {
         // English-side fields. The area number is appended only when it is not blank, for example
         // "Name | 3".
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 if (commonData.getAreaNo().trim().matches("")) {
                     tvTitle.setText(commonData.getName());
                 } else {
                     tvTitle.setText(commonData.getName() + " | " + commonData.getAreaNo());
                 }
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 if (commonData.getEAreaNo().trim().matches("")) {
                     tvTitle.setText(commonData.getEName());
                 } else {

@@ -21,6 +21,7 @@ import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GetImageRes;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a parking point showing capacity, space area, managing unit, a tappable address
@@ -116,18 +117,18 @@ public class WindowInfoParkFragment extends Fragment {
         // E-prefixed fields. The underline is applied after setText, using the same string, so the
         // address reads as a link.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tvTitle.setText(commonData.getName());
                 tvAddress.setText(commonData.getDisplayAddress());
                 tvRealTimeDescription.setText(commonData.getManageUnit());
 
                 UnderLineTextView.underline(tvAddress, commonData.getDisplayAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
 
                 tvTitle.setText(commonData.getEName());
                 tvAddress.setText(commonData.getEDisplayAddress());

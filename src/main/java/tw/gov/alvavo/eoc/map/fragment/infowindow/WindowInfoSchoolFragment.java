@@ -22,6 +22,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GetImageRes;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info window for a school: title icon, name, navigable address, call button and up to four
@@ -80,17 +81,17 @@ public class WindowInfoSchoolFragment extends Fragment {
         // Language 1 and any value outside 1 to 6 use the local name and address, and 2 to 6 use
         // the E-prefixed ones. The address is underlined to signal that it opens navigation.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tvTitle.setText(commonData.getName());
                 tvAddress.setText(commonData.getDisplayAddress());
 
                 UnderLineTextView.underline(tvAddress, commonData.getDisplayAddress());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
 
                 tvTitle.setText(commonData.getEName());
                 tvAddress.setText(commonData.getEDisplayAddress());

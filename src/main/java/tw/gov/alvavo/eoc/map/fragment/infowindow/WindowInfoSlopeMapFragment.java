@@ -20,6 +20,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.map.model.MapLocationVO;
 import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.UnderLineTextView;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for a slope point. All content comes from the CommonData passed to newInstance,
@@ -100,7 +101,7 @@ public class WindowInfoSlopeMapFragment extends Fragment {
         // Language 1 and any unknown value show the Name and Shelter fields. Values 2 to 6 all
         // fall through to the E-prefixed fields.
         switch (GlobalDatas.language){
-            case 1:{
+            case Untils.CHINESE:{
 
                 tvTitle.setText(commonData.getName());
                 tvName.setText(commonData.getShelterPlace());
@@ -108,11 +109,11 @@ public class WindowInfoSlopeMapFragment extends Fragment {
                 // Applied after setText, with the same text that was just set.
                 UnderLineTextView.underline(tvAddress, commonData.getShelterAddress());
             }break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:{
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:{
 
                 tvTitle.setText(commonData.getEName());
                 tvName.setText(commonData.getEShelterPlace());
@@ -188,7 +189,7 @@ public class WindowInfoSlopeMapFragment extends Fragment {
 
         // As with the labels, 2 to 6 select the English file. The default of 0, 1 and every
         // other value select the Chinese file.
-        if (LANG < 2 || LANG > 6) {
+        if (LANG < Untils.ENGLISH || LANG > Untils.VIETNAM) {
             // A resource id is used as the key because keyed tags need an app-unique id.
             mapFileLayout.setTag(R.string.app_name, commonData.getChineseMapFile());
         } else {

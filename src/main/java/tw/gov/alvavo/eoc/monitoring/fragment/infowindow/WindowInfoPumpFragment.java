@@ -26,6 +26,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for one pump station: fetches that station's latest record by ID and shows its
@@ -109,14 +110,14 @@ public class WindowInfoPumpFragment extends Fragment {
         // Languages 2 to 6 share the English-style names; 1 and any other value use the plain
         // names.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tv_dailog_title.setText(mapStationSingleVO.getData().getStationName() + "|" + stationsData.getAreaNo());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tv_dailog_title.setText(mapStationSingleVO.getData().getEStationName() + "|" + stationsData.getEAreaNo());
                 break;
             default:

@@ -29,6 +29,7 @@ import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.RainValueCalculate;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for one rain station: fetches its records by ID and fills five rainfall fields
@@ -100,14 +101,14 @@ public class WindowInfoRainFragment extends Fragment {
         // Unlike the pump window, the title comes from the passed-in station, not from the fetched
         // response.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tv_dailog_title.setText(stationsData.getStationName() + "|" + stationsData.getAreaNo());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tv_dailog_title.setText(stationsData.getEStationName() + "|" + stationsData.getEAreaNo());
                 break;
             default:

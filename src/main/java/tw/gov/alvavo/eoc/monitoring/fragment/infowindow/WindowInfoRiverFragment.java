@@ -29,6 +29,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for a river water-level station: fetches the station's readings by ID and shows
@@ -104,14 +105,14 @@ public class WindowInfoRiverFragment extends Fragment {
         // Language 1 and unknown values use the Chinese names with the 流域 suffix; 2 to 6 use the
         // E-prefixed names with no suffix.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tv_dialog_title.setText(mapSingleVO.getData().getStationName()+ "|" + mapSingleVO.getData().getWatershed()+"流域");
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tv_dialog_title.setText(mapSingleVO.getData().getEStationName()+ "|" + mapSingleVO.getData().getEWatershed());
                 break;
             default:

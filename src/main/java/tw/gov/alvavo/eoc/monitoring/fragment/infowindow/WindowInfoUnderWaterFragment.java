@@ -25,6 +25,7 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 import tw.gov.alvavo.eoc.tools.helpler.JsonHelper;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
+import tw.gov.alvavo.eoc.comm.Untils;
 
 /**
  * Info-window body for an underground water station: shows the newest reading and its update time
@@ -94,14 +95,14 @@ public class WindowInfoUnderWaterFragment extends Fragment {
         // Language 1 and unknown values use the Chinese station name and area; 2 to 6 use the
         // E-prefixed fields.
         switch (GlobalDatas.language) {
-            case 1:
+            case Untils.CHINESE:
                 tv_dialog_title.setText(mapSingleVO.getData().getStationName()+ "|" + mapSingleVO.getData().getAreaNo());
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 6:
+            case Untils.ENGLISH:
+            case Untils.JAPANESE:
+            case Untils.KOREAN:
+            case Untils.INDONESIA:
+            case Untils.VIETNAM:
                 tv_dialog_title.setText(mapSingleVO.getData().getEStationName()+ "|" + mapSingleVO.getData().getEAreaNo());
                 break;
             default:
