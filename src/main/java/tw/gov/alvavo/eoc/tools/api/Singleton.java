@@ -18,14 +18,14 @@ public class Singleton {
         requestQueue = Volley.newRequestQueue(context.getApplicationContext(), new HurlStack());
     }
 
-    public static synchronized Singleton getmInstane(Context context) {
+    public static synchronized Singleton getInstance(Context context) {
         if (mInstance == null) {
             mInstance = new Singleton(context);
         }
         return mInstance;
     }
 
-    public <T> void addToRequestQue(Request<T> request) {
+    public <T> void addToRequestQueue(Request<T> request) {
         requestQueue.add(request);
     }
 }

@@ -72,7 +72,7 @@ public class VolleyManager {
         mStringRequest.setRetryPolicy(policy);
 
 
-        Singleton.getmInstane(context).addToRequestQue(mStringRequest);
+        Singleton.getInstance(context).addToRequestQueue(mStringRequest);
     }
 
     /**
@@ -108,7 +108,7 @@ public class VolleyManager {
         int socketTimeout = 25000; //25 seconds, no retries
         RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 0.0f);
         mJsonObjectRequest.setRetryPolicy(policy);
-        Singleton.getmInstane(context).addToRequestQue(mJsonObjectRequest);
+        Singleton.getInstance(context).addToRequestQueue(mJsonObjectRequest);
     }
 
     /**
@@ -144,7 +144,7 @@ public class VolleyManager {
         mStringRequest.setRetryPolicy(policy);
 
 
-        Singleton.getmInstane(context).addToRequestQue(mStringRequest);
+        Singleton.getInstance(context).addToRequestQueue(mStringRequest);
     }
 
     //-----------------------Dialog--------------------------//
