@@ -20,7 +20,7 @@ import tw.gov.alvavo.eoc.R;
 import tw.gov.alvavo.eoc.databinding.FragmentInformationDetailBinding;
 import tw.gov.alvavo.eoc.information.model.HomeApiVO;
 import tw.gov.alvavo.eoc.information.model.HomeMessageDetailVO;
-import tw.gov.alvavo.eoc.information.viewmodel.FragmentInformationDetailVideModel;
+import tw.gov.alvavo.eoc.information.viewmodel.FragmentInformationDetailViewModel;
 import tw.gov.alvavo.eoc.tools.helpler.CheckInternetConnection;
 import tw.gov.alvavo.eoc.tools.helpler.TimeFormatConvert;
 import tw.gov.alvavo.eoc.tools.helpler.myLog;
@@ -34,7 +34,7 @@ public class FragmentInformationDetail extends Fragment {
 
     FragmentInformationDetailBinding binding;
     String Catogory;
-    FragmentInformationDetailVideModel fragmentInformationDetailVideModel;
+    FragmentInformationDetailViewModel fragmentInformationDetailVideModel;
     Bundle bundle;
     protected Activity mActivity;
     HomeApiVO.MessageData messageData;
@@ -97,7 +97,7 @@ public class FragmentInformationDetail extends Fragment {
 
     private void callApiData(HomeApiVO.MessageData messageData) {
         // Scoped to this fragment, so the same ViewModel survives repeated onResume calls.
-        fragmentInformationDetailVideModel = new ViewModelProvider(this).get(FragmentInformationDetailVideModel.class);
+        fragmentInformationDetailVideModel = new ViewModelProvider(this).get(FragmentInformationDetailViewModel.class);
         // A fresh observer is added on each resume, tied to the view lifecycle, so earlier ones go
         // away when the view is destroyed.
         fragmentInformationDetailVideModel.getIsLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

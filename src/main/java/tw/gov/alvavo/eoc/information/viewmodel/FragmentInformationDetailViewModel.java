@@ -14,12 +14,12 @@ import tw.gov.alvavo.eoc.information.model.HomeMessageDetailVO;
 /**
  * Holds the detail for one message; the result is fetched once per ViewModel lifetime.
  */
-public class FragmentInformationDetailVideModel extends ViewModel {
+public class FragmentInformationDetailViewModel extends ViewModel {
     private MutableLiveData<HomeMessageDetailVO> homeMessageDetailVOMutableLiveData;
     private MutableLiveData<Boolean> isLoading= new MutableLiveData<>();
     private FragmentInformationDetailRepository fragmentInformationDetailRepository;
 
-    public FragmentInformationDetailVideModel() {
+    public FragmentInformationDetailViewModel() {
 
     }
 
