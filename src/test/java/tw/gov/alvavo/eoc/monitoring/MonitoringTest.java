@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 
 import org.junit.AfterClass;
@@ -29,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -58,13 +64,15 @@ import tw.gov.alvavo.eoc.tools.helpler.GlobalDatas;
 @Config(qualifiers = "zh-rTW")
 public class MonitoringTest {
 
+    private static Path records;
     private static BackendServer server;
     private ActivityController<MainActivity> main;
     private OnlyTitleBarActivity screen;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        server = AppTestSupport.startBackend(AppTestSupport.RECORDS);
+        records = AppTestSupport.copyRecords("monitoring-records");
+        server = AppTestSupport.startBackend(records);
     }
 
     @AfterClass
@@ -194,6 +202,52 @@ public class MonitoringTest {
                 && ((RecyclerView) screen.getSupportFragmentManager().findFragmentByTag("FRAGMENT_LSIT").getView()
                 .findViewById(R.id.rv_content)).getAdapter().getItemCount() == 3);
         assertEquals(screen.getString(R.string.river_water_lv_list_title), screenText(R.id.tv_titlebar_title));
+    }
+
+    /**
+     * A rain station whose newest record has no values yet shows the sums up to its newest record with values; a
+     * sewer station whose newest reading is empty shows "-".
+     */
+    @Test
+    public void stationWindowsPassOverAnEmptyNewestReading() throws Exception {
+        Path file = records.resolve("stations.json");
+        String original = Files.readString(file, StandardCharsets.UTF_8);
+        try {
+            StringBuilder edited = new StringBuilder();
+            for (JsonElement e : JsonParser.parseString(original).getAsJsonArray()) {
+                JsonObject station = e.getAsJsonObject();
+                if (station.get("ID").getAsString().equals("S1-003")) {
+                    station.add("DataContext", JsonParser.parseString("[{Time:'202506011330',Datas:[{Key:'NOW',Value:20.0}]},"
+                            + "{Time:'202506011350',Datas:[{Key:'NOW',Value:22.0}]},{Time:'202506011400',Datas:[{Key:'NOW',Value:25.0}]},"
+                            + "{Time:'202506011410',Datas:[]}]"));
+                }
+                if (station.get("ID").getAsString().equals("S4-001")) {
+                    station.add("DataContext", JsonParser.parseString("[{Time:'202506011350',Datas:[{Key:'WaterLevel',Value:1.2,"
+                            + "ValueStr:'1.20'}]},{Time:'202506011400',Datas:[]}]"));
+                }
+                edited.append(edited.length() == 0 ? "[" : ",").append(station);
+            }
+            Files.writeString(file, edited.append("]"), StandardCharsets.UTF_8);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlyTitleBarActivity.class)
+                    .putExtra("Title", "monitoringMap").putExtra("Id", "monitoringMapRain");
+            screen = Robolectric.buildActivity(OnlyTitleBarActivity.class, intent).setup().get();
+            waitFor(() -> StandInMap.latest() != null && titles().contains("北投雨量站"));
+            tap("北投雨量站");
+            waitFor(() -> screenText(R.id.tv_dialog_title).equals("北投雨量站|北投區"));
+            assertEquals(Arrays.asList("3.0", "5.0", "5.0", "5.0", "25.0"), Arrays.asList(screenText(R.id.tv_dialog_time1),
+                    screenText(R.id.tv_dialog_time2), screenText(R.id.tv_dialog_time3), screenText(R.id.tv_dialog_time4),
+                    screenText(R.id.tv_dialog_time5)));
+            assertTrue(screenText(R.id.tv_update_time).endsWith("2025/06/01 14:00"));
+
+            layer(1);
+            layer(2); // sewer
+            waitFor(() -> titles().contains("信義路下水道"));
+            tap("信義路下水道");
+            waitFor(() -> screenText(R.id.tv_dialog_title).equals("信義路下水道|信義區"));
+            assertEquals("-", screenText(R.id.tv_dialog_value));
+        } finally {
+            Files.writeString(file, original, StandardCharsets.UTF_8);
+        }
     }
 
     private static List<Marker> visibleMarkers() {

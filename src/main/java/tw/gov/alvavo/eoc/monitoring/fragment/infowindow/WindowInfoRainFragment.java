@@ -263,14 +263,15 @@ public class WindowInfoRainFragment extends Fragment {
         List<MapStationSingleVO.DataContextDatas> datas = new ArrayList<>();
         String time = "";
         double St24 = 0;
-        // Every pass reads the same last record, so the loop decides nothing: a non-empty last
-        // record sets St24 on the first pass, otherwise it stays 0.
-        for (int i = dataContext.size(); i >= 0; i--) {
-            datas = dataContext.get(dataContext.size() - 1).getDatas();
-            time = dataContext.get(dataContext.size() - 1).getTime();
+        // Walks back from the newest record to the first one with data; the sums below start
+        // there. If no record has data, St24 stays 0 and no sums are made.
+        int newest = dataContext.size() - 1;
+        for (; newest >= 0; newest--) {
+            datas = dataContext.get(newest).getDatas();
+            time = dataContext.get(newest).getTime();
             if (datas != null && datas.size() > 0) {
-                // The fifth field shows this first value of the newest record directly, not a sum
-                // of deltas.
+                // The fifth field shows this first value of that record directly, not a sum of
+                // deltas.
                 St24 = datas.get(0).getValue();
                 break;
             }
@@ -280,9 +281,9 @@ public class WindowInfoRainFragment extends Fragment {
         double M10 = 0, Time10 = 0;
         boolean calculateM10 = false, calculateHour3 = false, calculateHour = false, calculateHour12 = false;
         double ValueHour = 0, ValueHour3 = 0, ValueHour12 = 0;
-        // Running total of minutes from the newest record back to record i - 1.
+        // Running total of minutes from that record back to record i - 1.
         long timecounter = 0;//分鐘
-        for (int i = dataContext.size() - 1; i >= 0; i--) {
+        for (int i = newest; i >= 0; i--) {
             myLog.showLog(TAG, "現暫的i=" + i);
             // Record 0 has no earlier neighbour to diff against; its data is used only as the
             // older side when i is 1.

@@ -113,9 +113,10 @@ public class WindowInfoUnderWaterFragment extends Fragment {
         // Starts empty so that a station with no readings still shows the label with no time.
         String time = "";
         List<MapStationSingleVO.DataContext> DataContext = mapSingleVO.getData().getDataContext();
-        // Uses the last entry as the newest reading and assumes it has at least one data item. An
-        // empty list shows "-" instead.
-        if(DataContext != null && mapSingleVO.getData().getDataContext().size()>0){
+        // Uses the last entry as the newest reading. An empty list, or a newest entry with no data
+        // item, shows "-" instead.
+        if(DataContext != null && mapSingleVO.getData().getDataContext().size()>0
+                && DataContext.get(DataContext.size()-1).getDatas() != null && DataContext.get(DataContext.size()-1).getDatas().size()>0){
             tv_dialog_value.setText(mapSingleVO.getData().getDataContext().get(mapSingleVO.getData().getDataContext().size()-1).getDatas().get(0).getValueStr());
             time = mapSingleVO.getData().getDataContext().get(mapSingleVO.getData().getDataContext().size()-1).getTime();
         }else {
