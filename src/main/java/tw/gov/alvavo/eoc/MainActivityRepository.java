@@ -6,6 +6,8 @@ import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 
 import tw.gov.alvavo.eoc.Retorfit.RetrofitManager;
@@ -47,7 +49,8 @@ public class MainActivityRepository {
      */
     public Call<String> postDevicePushToken(JSONObject jsonObject) {
         retrofitService = RetrofitManager.getInstance().getService();
-        return retrofitService.postDevicePushToken(jsonObject);
+        // The body is the JSON text of the fields, as Volley sends it.
+        return retrofitService.postDevicePushToken(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
     }
 
     /**

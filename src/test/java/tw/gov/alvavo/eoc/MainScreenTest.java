@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -328,6 +329,14 @@ public class MainScreenTest {
             screen.onBackPressed();
             assertTrue(screen.isFinishing());
         }
+    }
+
+    /** MainActivityViewModel's token post (Retrofit) sends the fields as they are, as the Volley post does. */
+    @Test
+    public void viewModelPostsTheTokenFields() throws Exception {
+        new MainActivityViewModel().postDevicePushToken(new JSONObject().put("DeviceType", "Android").put("Token", "model-token"));
+        await(() -> server.pushToken("model-token") != null);
+        assertEquals("Android", ((Map<?, ?>) server.pushToken("model-token")).get("DeviceType"));
     }
 
     /** The page loaded first, then a link followed in it, as the WebView's history holds them. */

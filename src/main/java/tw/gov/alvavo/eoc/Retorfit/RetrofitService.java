@@ -1,7 +1,6 @@
 package tw.gov.alvavo.eoc.Retorfit;
 
-import org.json.JSONObject;
-
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -77,11 +76,11 @@ public interface RetrofitService {
     Call<MapCMSTextDataVO> getCMSDataMessage(@Query("id") String id);
 
     /**
-     * The header is fixed here, and the body is whatever the converter makes of the JSONObject.
+     * The header is fixed here, and the body is sent as given: the JSON text of the token fields.
      */
     @Headers("Content-Type: application/json")
     @POST("api/devicePushToken")
-    Call<String> postDevicePushToken(@Body JSONObject InputPara);
+    Call<String> postDevicePushToken(@Body RequestBody InputPara);
 
     /**
      * The id query is fixed inside the path, so only culture varies per call.
