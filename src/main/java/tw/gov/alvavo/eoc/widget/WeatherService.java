@@ -18,6 +18,8 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.android.volley.VolleyError;
 
 import java.io.IOException;
@@ -129,6 +131,10 @@ public class WeatherService extends Service {
 
         }
         createNotificationChannel();
+        // A service started with startForegroundService has to enter the foreground soon after.
+        startForeground(2, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                .setContentTitle(getString(R.string.app_name))
+                .setSmallIcon(R.mipmap.ic_launcher_round).build());
     }
 
     private void stopForegroundService() {

@@ -18,6 +18,8 @@ import android.os.IBinder;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.android.volley.VolleyError;
 
 import java.io.IOException;
@@ -100,6 +102,10 @@ public class WeatherService42Test31 extends Service {
         }
         myLog.showLog(TAG, "啟動 Service了");
         createNotificationChannel();
+        // A service started with startForegroundService has to enter the foreground soon after.
+        startForeground(3, new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                .setContentTitle(getString(R.string.app_name))
+                .setSmallIcon(R.mipmap.ic_launcher_round).build());
     }
 
     //widgetRefresh

@@ -1,6 +1,7 @@
 package tw.gov.alvavo.eoc.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -202,6 +205,28 @@ public class WidgetsTest {
         assertEquals("28°C", text(waitForText(id41, R.id.appwidget_sector, "士林區"), R.id.appwidget_temperature));
         assertEquals("28°C", text(waitForText(id42, R.id.appwidget_sector, "士林區"), R.id.appwidget_temperature));
         assertRows(host.getViewFor(id42), "31/30/31/30/31/", "2324252324", SHILIN_3H);
+    }
+
+    /**
+     * Below Android 12 the 4x1 widget starts its updater in the foreground; started so, each weather service enters
+     * the foreground with its notification.
+     */
+    @Test
+    public void weatherServicesStartedInTheForegroundPostTheirNotification() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.R);
+        try {
+            new EocAppWidget41().onEnabled(context); // the first 4x1 widget placed
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WeatherService.ACTION_START_FOREGROUND_SERVICE, started.getAction());
+        WeatherService service41 = Robolectric.buildService(WeatherService.class, started).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service41).getLastForegroundNotification());
+        Intent start42 = new Intent(context, WeatherService42Test31.class).setAction(WeatherService42Test31.ACTION_START_FOREGROUND_SERVICE);
+        WeatherService42Test31 service42 = Robolectric.buildService(WeatherService42Test31.class, start42).create().startCommand(0, 1).get();
+        assertNotNull(shadowOf(service42).getLastForegroundNotification());
     }
 
     @Test

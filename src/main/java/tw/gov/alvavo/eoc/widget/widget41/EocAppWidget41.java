@@ -623,6 +623,7 @@ public class EocAppWidget41 extends AppWidgetProvider {
 
         } else {
             myLog.showLog(TAG, "41  O 以上");
+            weatherIntent.setAction(WeatherService.ACTION_START_FOREGROUND_SERVICE);
             context.startForegroundService(weatherIntent);
 
         }

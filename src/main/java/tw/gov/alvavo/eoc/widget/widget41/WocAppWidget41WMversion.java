@@ -771,6 +771,7 @@ public class WocAppWidget41WMversion extends AppWidgetProvider {
             myLog.showLog(TAG, "41  O 以上");
             // Below S the service is started in the foreground, so WeatherService must call
             // startForeground soon after it starts.
+            weatherIntent.setAction(WeatherService.ACTION_START_FOREGROUND_SERVICE);
             context.startForegroundService(weatherIntent);
         }
 
