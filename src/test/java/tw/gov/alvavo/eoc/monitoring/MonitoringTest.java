@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -213,8 +214,8 @@ public class MonitoringTest {
         Path file = records.resolve("stations.json");
         String original = Files.readString(file, StandardCharsets.UTF_8);
         try {
-            StringBuilder edited = new StringBuilder();
-            for (JsonElement e : JsonParser.parseString(original).getAsJsonArray()) {
+            JsonArray stations = JsonParser.parseString(original).getAsJsonArray();
+            for (JsonElement e : stations) {
                 JsonObject station = e.getAsJsonObject();
                 if (station.get("ID").getAsString().equals("S1-003")) {
                     station.add("DataContext", JsonParser.parseString("[{Time:'202506011330',Datas:[{Key:'NOW',Value:20.0}]},"
@@ -225,9 +226,8 @@ public class MonitoringTest {
                     station.add("DataContext", JsonParser.parseString("[{Time:'202506011350',Datas:[{Key:'WaterLevel',Value:1.2,"
                             + "ValueStr:'1.20'}]},{Time:'202506011400',Datas:[]}]"));
                 }
-                edited.append(edited.length() == 0 ? "[" : ",").append(station);
             }
-            Files.writeString(file, edited.append("]"), StandardCharsets.UTF_8);
+            Files.writeString(file, stations.toString(), StandardCharsets.UTF_8);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlyTitleBarActivity.class)
                     .putExtra("Title", "monitoringMap").putExtra("Id", "monitoringMapRain");
             screen = Robolectric.buildActivity(OnlyTitleBarActivity.class, intent).setup().get();
